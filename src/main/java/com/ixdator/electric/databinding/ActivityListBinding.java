@@ -22,7 +22,7 @@ public abstract class ActivityListBinding extends androidx.databinding.ViewDataB
     @NonNull
     public final androidx.recyclerview.widget.RecyclerView newsRCView;
     @NonNull
-    public final com.scwang.smartrefresh.layout.SmartRefreshLayout swipLayout;
+    public final com.scwang.smart.refresh.layout.SmartRefreshLayout swipLayout;
     /**
      * Null until setViewModel is called. getViewModel returns whatever was last stored.
      */
@@ -32,7 +32,7 @@ public abstract class ActivityListBinding extends androidx.databinding.ViewDataB
     protected ActivityListBinding(Object _bindingComponent, View _root, int _localFieldCount
         , android.view.View appBarLayout
         , androidx.recyclerview.widget.RecyclerView newsRCView
-        , com.scwang.smartrefresh.layout.SmartRefreshLayout swipLayout
+        , com.scwang.smart.refresh.layout.SmartRefreshLayout swipLayout
         ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.appBarLayout = appBarLayout;

@@ -39,7 +39,7 @@ public class ActivityListBindingImpl extends ActivityListBinding {
         super(bindingComponent, root, 1
                 , (android.view.View) bindings[2]
                 , (androidx.recyclerview.widget.RecyclerView) bindings[1]
-                , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[3]
+                , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[3]
         );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);

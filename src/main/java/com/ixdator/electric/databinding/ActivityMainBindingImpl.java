@@ -61,7 +61,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding implements com.
                 , (com.ixdator.electric.databinding.LayoutHomeLooperBinding) bindings[5]
                 , (com.ixdator.electric.widget.MarqueeTextView) bindings[10]
                 , (androidx.recyclerview.widget.RecyclerView) bindings[4]
-                , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[8]
+                , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[8]
                 , (androidx.recyclerview.widget.RecyclerView) bindings[2]
                 , (android.widget.TextView) bindings[6]
                 , (android.widget.TextView) bindings[3]

@@ -147,6 +147,7 @@ abstract class BaseRecyclerAdapter<T : Any, VH : RecyclerView.ViewHolder?> :
         return if (position < mDatas.size) mDatas[position] else null
     }
 
+    @JvmField
     protected var mItemClickListener: OnRecycleItemClickListener? = null
 
     interface OnRecycleItemClickListener {

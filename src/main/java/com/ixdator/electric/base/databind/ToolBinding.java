@@ -56,7 +56,7 @@ public class ToolBinding {
             //设置样式和范围
             subScriptSpannableString.setSpan(superscriptSpan, index, index + 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             subScriptSpannableString.setSpan(new AbsoluteSizeSpan(8, true), index, index + 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-            textView.append(subScriptSpannableString);
+            textView.setText(subScriptSpannableString);
         }
     }
 

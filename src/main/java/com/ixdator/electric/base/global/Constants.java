@@ -8,7 +8,7 @@ public class Constants {
     /**
      * 项目网络请求域名
      */
-    public static String BASE_HOST = "app.example";
+    public static String BASE_HOST = System.getProperty("electric.host", "app.example");
 
     public static final String VERSION = "v1.1.2";
 

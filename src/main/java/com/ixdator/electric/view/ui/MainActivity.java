@@ -17,8 +17,8 @@ import com.ixdator.electric.view.ui.home.adapter.HomeGridListDataAdapter;
 import com.ixdator.electric.view.ui.home.adapter.HomeListDataAdapter;
 import com.ixdator.electric.view.ui.home.adapter.loopPager.LoopViewPagerAdapter;
 import com.ixdator.electric.view.ui.home.vm.MainViewModel;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -185,18 +185,18 @@ public class MainActivity extends IABindingActivity<MainViewModel, ActivityMainB
     @Override
     public void onRefresh(RefreshLayout refreshLayout) {
         // A refresh resets the no-more flag and sets pageIndex back to 1 before reloading the
-        // banners, tab grid and notice.
+        // banners, recommend list, tab grid and notice.
         dataBinding.swipLayout.setNoMoreData(false);
         viewModel.pageIndex = 1;
         viewModel.getLooperInfo();
+        viewModel.getHomeDataList();
         viewModel.getHomeTabList();
         viewModel.getNoticeData();
     }
 
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
-        // Load-more makes no request here; it only marks that there is no more data.
-        dataBinding.swipLayout.setNoMoreData(true);
+        viewModel.loadMoreData();
     }
 
     @Override

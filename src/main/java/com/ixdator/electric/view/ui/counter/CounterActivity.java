@@ -104,14 +104,14 @@ public class CounterActivity extends IABindingActivity<CounterViewModel, Activit
         mTitleDataList.add("电气元件计算器");
         mTitleDataList.add("进制转换器");
         mTitleDataList.add("步进脉冲当量计算器");
-        mTitleDataList.add("伺服电子齿轮比计算器");
         mTitleDataList.add("伺服脉冲当量计算器");
+        mTitleDataList.add("伺服电子齿轮比计算器");
         mFragmentDataList.add(CableCounterFragment.newInstance());
         mFragmentDataList.add(ElectricalComponentsFragment.newInstance());
         mFragmentDataList.add(ProgramCounterFragment.newInstance());
         mFragmentDataList.add(PulseEquivalentFragment.newInstance());
-        mFragmentDataList.add(ElectronicGearRatioFragment.newInstance());
         mFragmentDataList.add(ServoPulseEquivalentFragment.newInstance());
+        mFragmentDataList.add(ElectronicGearRatioFragment.newInstance());
     }
 
     private void initIndicator(){

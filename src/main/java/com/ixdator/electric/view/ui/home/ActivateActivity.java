@@ -8,7 +8,7 @@ import com.ixdator.electric.databinding.ActivityActivateBinding;
 import com.ixdator.electric.view.ui.home.vm.ActivateViewModel;
 
 /**
- * Has no logic of its own. It only binds ActivateViewModel to the layout.
+ * Binds ActivateViewModel to the layout and loads the activation tip when it opens.
  */
 public class ActivateActivity extends IABindingActivity<ActivateViewModel, ActivityActivateBinding> {
 
@@ -16,6 +16,7 @@ public class ActivateActivity extends IABindingActivity<ActivateViewModel, Activ
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         dataBinding.setViewModel(viewModel);
+        viewModel.getActivateTip();
     }
 
     @Override

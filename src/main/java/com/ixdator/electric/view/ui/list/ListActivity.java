@@ -12,8 +12,8 @@ import com.ixdator.electric.databinding.ActivityListBinding;
 import com.ixdator.electric.io.entity.HomeRecommendEntity;
 import com.ixdator.electric.view.ui.list.adapter.ListDataAdapter;
 import com.ixdator.electric.view.ui.list.vm.ListViewModel;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 public class ListActivity extends IABindingActivity<ListViewModel, ActivityListBinding> implements OnRefreshLoadMoreListener {
 

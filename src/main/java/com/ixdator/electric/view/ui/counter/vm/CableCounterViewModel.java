@@ -42,7 +42,7 @@ public class CableCounterViewModel extends IAViewModel {
      * Label written into the result text. It changes together with sourceType when the source
      * group changes.
      */
-    private String sourceTypeP = "三项电";
+    private String sourceTypeP = "单相电";
     /**
      * Shared handler for both radio groups. The group id picks which field is updated, and unknown
      * ids leave state unchanged.

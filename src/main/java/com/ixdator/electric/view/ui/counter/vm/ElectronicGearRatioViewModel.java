@@ -90,18 +90,13 @@ public class ElectronicGearRatioViewModel extends IAViewModel {
 
     //小数转化为最简分数。
     public static String dicimalToFraction(double sss) {
-        // Multiplies by 10 until there is no fraction. For example 0.75 becomes 75 with count 2,
+        // Counts the decimal digits of the value as written. For example 0.75 becomes 75 with count 2,
         // and 75/100 divided by 25 gives 3/4.
-        int count = 0;
-        double ss = sss;
-        // 乘以10直到没有小数部分
-        while (ss != Math.floor(ss)) {
-            ss = ss * 10;
-            count++;
-        }
+        BigDecimal ss = BigDecimal.valueOf(sss).stripTrailingZeros();
+        int count = Math.max(ss.scale(), 0);
         // Both the numerator and the power of ten go through int, so they must fit in an int.
         int sum = (int) Math.pow(10, count);
-        int child = (int) ss;
+        int child = ss.movePointRight(count).intValue();
         int commonDivisorNumber = findGCD(child, sum);//分子除以的那个数
         return String.valueOf(child / commonDivisorNumber) + "/" + String.valueOf(sum / commonDivisorNumber);//分子分母同时除
     }

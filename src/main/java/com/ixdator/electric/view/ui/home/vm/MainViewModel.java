@@ -265,12 +265,9 @@ public class MainViewModel extends IAViewModel {
                             } else {
                                 upLoadVersionDlg();
                             }
-                        } else {
-                            // The update branch above never calls delayGetData. Home data is
-                            // loaded from this method only when no update is offered, the list is
-                            // empty, or the request fails.
-                            delayGetData();
                         }
+                        // Home data loads whether or not an update is offered.
+                        delayGetData();
 
                     } else
                         delayGetData();

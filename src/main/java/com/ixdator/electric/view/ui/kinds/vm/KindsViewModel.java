@@ -33,6 +33,16 @@ public class KindsViewModel extends IAViewModel {
     }
 
     public void search() {
+        HttpClient.getInstance().search(edtWatch.get()).subscribe(new DialogObserver<HttpResult<List<HomeRecommendEntity.ListBean>>>() {
+            @Override
+            public void onNext(HttpResult<List<HomeRecommendEntity.ListBean>> response, boolean success) {
+                if (success) {
+                    searList.setValue(response.getData());
+                } else {
+                    ToastUtil.show(response.getMessage());
+                }
+            }
+        });
     }
 
 

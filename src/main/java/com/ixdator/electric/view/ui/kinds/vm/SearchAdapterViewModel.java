@@ -3,7 +3,6 @@ package com.ixdator.electric.view.ui.kinds.vm;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
-import android.os.Parcelable;
 import android.text.TextUtils;
 
 import androidx.databinding.ObservableField;
@@ -26,6 +25,7 @@ import com.ixdator.electric.view.ui.home.ActivateActivity;
 import com.ixdator.electric.view.ui.list.ListActivity;
 import com.ixdator.electric.view.ui.pics.PicsActivity;
 
+import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -60,7 +60,7 @@ public class SearchAdapterViewModel extends IAViewModel {
                 } else {
                     List<HomeRecommendEntity.ListBean> ListBeanList = new ArrayList<>();
                     ListBeanList.add(listBean);
-                    i.putExtra("pics_list", (Parcelable) ListBeanList);
+                    i.putExtra("pics_list", (Serializable) ListBeanList);
                     i.putExtra("pic_position", 0);
                     i.setClass(currentActivity, PicsActivity.class);
                     // Content screens open only after queryActiviCode succeeds, but ListActivity
