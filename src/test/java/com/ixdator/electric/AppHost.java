@@ -2,10 +2,17 @@ package com.ixdator.electric;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+
+import com.yanzhenjie.permission.bridge.BridgeActivity;
+
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowActivity;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -26,6 +33,19 @@ public final class AppHost {
         StubServer server = StubServer.start();
         System.setProperty("electric.host", server.getHost());
         return server;
+    }
+
+    /**
+     * Plays the user who allows the storage permissions when AndPermission's request screen, the last
+     * activity that from started, asks for them.
+     */
+    public static void grantWhenAsked(Activity from) {
+        Intent ask = shadowOf(from).getNextStartedActivity();
+        Activity bridge = Robolectric.buildActivity(BridgeActivity.class, ask).setup().get();
+        ShadowActivity.PermissionsRequest request = shadowOf(bridge).getLastRequestedPermission();
+        shadowOf(bridge.getApplication()).grantPermissions(request.requestedPermissions);
+        int[] granted = new int[request.requestedPermissions.length];
+        bridge.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, granted);
     }
 
     /** Lets the main looper run (its clock advancing) until done holds, for at most ten seconds. */

@@ -2,7 +2,6 @@ package com.ixdator.electric;
 
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Dialog;
 import android.content.Intent;
 
@@ -31,8 +30,8 @@ public class StartApp {
         Dialog protocol = ShadowDialog.getLatestDialog();
         protocol.findViewById(R.id.agreeTv).performClick();
         Intent toMain = shadowOf(splash).getNextStartedActivity();
-        shadowOf(splash.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         MainActivity main = Robolectric.buildActivity(MainActivity.class, toMain).setup().get();
+        AppHost.grantWhenAsked(main);
         AppHost.waitUntil(() -> main.viewModel.recommendListData.getValue() != null && main.viewModel.gridListData.getValue() != null
                 && main.viewModel.loopLiveData.getValue() != null && main.viewModel.notice.getValue() != null);
         AppHost.waitUntil(() -> main.findViewById(R.id.recommendRc).isLaidOut());
