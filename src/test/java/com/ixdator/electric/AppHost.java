@@ -8,11 +8,15 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import android.widget.Toast;
 
+import com.ixdator.electric.view.ui.MainActivity;
 import com.yanzhenjie.permission.bridge.BridgeActivity;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -40,12 +44,26 @@ public final class AppHost {
      * activity that from started, asks for them.
      */
     public static void grantWhenAsked(Activity from) {
+        waitUntil(() -> shadowOf(from).peekNextStartedActivity() != null);
         Intent ask = shadowOf(from).getNextStartedActivity();
         Activity bridge = Robolectric.buildActivity(BridgeActivity.class, ask).setup().get();
         ShadowActivity.PermissionsRequest request = shadowOf(bridge).getLastRequestedPermission();
         shadowOf(bridge.getApplication()).grantPermissions(request.requestedPermissions);
         int[] granted = new int[request.requestedPermissions.length];
         bridge.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, granted);
+    }
+
+    /** Opens the home screen as the splash does, answers its permission request and waits for the four home requests. */
+    public static MainActivity home() {
+        return home(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+    }
+
+    public static MainActivity home(Intent toMain) {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, toMain).setup().get();
+        grantWhenAsked(main);
+        waitUntil(() -> main.viewModel.recommendListData.getValue() != null && main.viewModel.gridListData.getValue() != null
+                && main.viewModel.loopLiveData.getValue() != null && main.viewModel.notice.getValue() != null);
+        return main;
     }
 
     /** Lets the main looper run (its clock advancing) until done holds, for at most ten seconds. */
@@ -61,6 +79,23 @@ public final class AppHost {
                 throw new AssertionError(e);
             }
         }
+    }
+
+    /** The text of the latest toast (ToastUtil's own layout), once queued toasts are shown. */
+    public static String toast() {
+        shadowOf(Looper.getMainLooper()).idle();
+        Toast toast = ShadowToast.getLatestToast();
+        return toast == null ? null : ((TextView) toast.getView().findViewById(R.id.toast_tv)).getText().toString();
+    }
+
+    /** The shown TextView under root whose whole text is text (buttons without an id). */
+    public static View viewWithText(View root, String text) {
+        ArrayList<View> found = new ArrayList<>();
+        root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        for (View v : found) {
+            if (v.isShown() && text.contentEquals(((TextView) v).getText())) return v;
+        }
+        throw new AssertionError("no view with text " + text);
     }
 
     /** The texts of every shown TextView under view, in order. */

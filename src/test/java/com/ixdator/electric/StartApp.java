@@ -30,10 +30,7 @@ public class StartApp {
         Dialog protocol = ShadowDialog.getLatestDialog();
         protocol.findViewById(R.id.agreeTv).performClick();
         Intent toMain = shadowOf(splash).getNextStartedActivity();
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, toMain).setup().get();
-        AppHost.grantWhenAsked(main);
-        AppHost.waitUntil(() -> main.viewModel.recommendListData.getValue() != null && main.viewModel.gridListData.getValue() != null
-                && main.viewModel.loopLiveData.getValue() != null && main.viewModel.notice.getValue() != null);
+        MainActivity main = AppHost.home(toMain);
         AppHost.waitUntil(() -> main.findViewById(R.id.recommendRc).isLaidOut());
         StringBuilder banners = new StringBuilder();
         for (LooperBannerBean banner : main.viewModel.loopLiveData.getValue()) banners.append(banner.getTile()).append("  ");

@@ -543,6 +543,7 @@ public class MainViewModel extends IAViewModel {
                     }
 
                     gridListData.setValue(listAll);
+                    gridRootVisiable.set(View.VISIBLE);
 
                 } else {
                     ToastUtil.show(result.getMessage());

@@ -1,0 +1,82 @@
+package com.ixdator.electric;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.webkit.WebView;
+
+import com.ixdator.electric.base.global.Constants;
+import com.ixdator.electric.base.manager.AppManager;
+import com.ixdator.electric.view.ui.FragmentContainerActivity;
+import com.ixdator.electric.view.ui.fragment.WebFragment;
+
+import org.junit.After;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * The web page (issue 8, job 8): FragmentContainerActivity hosting WebFragment.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class WebPageTest {
+
+    @BeforeClass
+    public static void server() {
+        AppHost.SERVER.getHost();
+    }
+
+    @After
+    public void tearDown() {
+        AppManager.getAppManager().finishAllActivity();
+    }
+
+    /** As the calculator tile starts it: start(activity, WebFragment.class, {web_title, web_url}). */
+    private static FragmentContainerActivity open(String title, String url) {
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        Bundle bundle = new Bundle();
+        bundle.putString("web_title", title);
+        bundle.putString("web_url", url);
+        FragmentContainerActivity.start(from, WebFragment.class, bundle);
+        Intent started = shadowOf(from).getNextStartedActivity();
+        return Robolectric.buildActivity(FragmentContainerActivity.class, started).setup().get();
+    }
+
+    @Test
+    public void loadsTheGivenUrlAndShowsTheTitle() {
+        FragmentContainerActivity page = open("色环电阻", Constants.WEB_SEHUAN);
+        WebView web = page.findViewById(R.id.myWebView);
+        assertEquals("http://" + AppHost.SERVER.getHost() + "/calc.html", shadowOf(web).getLastLoadedUrl());
+        assertTrue(AppHost.texts(page.findViewById(R.id.frame_container)).contains("色环电阻"));
+    }
+
+    @Test
+    public void linksStayInsideAndRetryAfterAnErrorReloadsTheGivenUrl() {
+        FragmentContainerActivity page = open("模拟量计算器", Constants.MONI_JISUAN_WEB_SEHUAN);
+        WebView web = page.findViewById(R.id.myWebView);
+        String other = "http://" + AppHost.SERVER.getHost() + "/calc.html";
+        assertTrue(shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, other));
+        assertEquals(other, shadowOf(web).getLastLoadedUrl());
+
+        shadowOf(web).getWebViewClient().onReceivedError(web, -2, "net::ERR_NAME_NOT_RESOLVED", other);
+        View error = page.findViewById(R.id.errorLayout);
+        assertEquals(View.VISIBLE, error.getVisibility());
+        assertEquals(View.GONE, web.getVisibility());
+
+        error.findViewById(R.id.errorRetry).performClick();
+        assertEquals("http://" + AppHost.SERVER.getHost() + "/range.html", shadowOf(web).getLastLoadedUrl());
+    }
+
+    @Test
+    public void withoutAPendingFragmentTheContainerCloses() {
+        FragmentContainerActivity empty = Robolectric.buildActivity(FragmentContainerActivity.class, new Intent()).setup().get();
+        assertTrue(empty.isFinishing());
+    }
+}
