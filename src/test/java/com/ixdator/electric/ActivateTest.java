@@ -5,36 +5,20 @@ import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
-import android.widget.Toast;
 
-import com.ixdator.electric.base.manager.AppManager;
 import com.ixdator.electric.view.ui.home.ActivateActivity;
 
-import org.junit.After;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowToast;
-
-import java.util.ArrayList;
 
 /** Issue 8, job 9: the activation screen against the licence stand-in, which refuses every phone and code. */
-@RunWith(RobolectricTestRunner.class)
-public class ActivateTest {
+public class ActivateTest extends AppTest {
     private ActivateActivity activity;
     private TextView phone;
     private TextView code;
-
-    @BeforeClass
-    public static void server() {
-        AppHost.SERVER.getHost();
-    }
 
     @Before
     public void open() {
@@ -42,11 +26,6 @@ public class ActivateTest {
         activity = Robolectric.buildActivity(ActivateActivity.class).setup().get();
         phone = activity.findViewById(R.id.edtPhoneNum);
         code = activity.findViewById(R.id.edtActivateCode);
-    }
-
-    @After
-    public void tearDown() {
-        AppManager.getAppManager().finishAllActivity();
     }
 
     @Test
@@ -101,13 +80,7 @@ public class ActivateTest {
 
     /** The button 激活 has no id: it is the TextView with that text. */
     private View activateButton() {
-        View root = activity.findViewById(R.id.tipTitle).getRootView();
-        ArrayList<View> found = new ArrayList<>();
-        root.findViewsWithText(found, "激活", View.FIND_VIEWS_WITH_TEXT);
-        for (View v : found) {
-            if ("激活".contentEquals(((TextView) v).getText())) return v;
-        }
-        throw new AssertionError("no 激活 button");
+        return AppHost.viewWithText(activity.findViewById(R.id.tipTitle).getRootView(), "激活");
     }
 
 }

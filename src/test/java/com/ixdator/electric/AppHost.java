@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.ixdator.electric.io.entity.HomeRecommendEntity;
 import com.ixdator.electric.view.ui.MainActivity;
 import com.yanzhenjie.permission.bridge.BridgeActivity;
 
@@ -64,6 +65,30 @@ public final class AppHost {
         waitUntil(() -> main.viewModel.recommendListData.getValue() != null && main.viewModel.gridListData.getValue() != null
                 && main.viewModel.loopLiveData.getValue() != null && main.viewModel.notice.getValue() != null);
         return main;
+    }
+
+    /** Waits until the app starts the given activity (passing over other started screens) and returns its intent. */
+    public static Intent started(Class<? extends Activity> target) {
+        Intent[] found = new Intent[1];
+        waitUntil(() -> {
+            for (Intent i; (i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
+                if (i.getComponent() != null && i.getComponent().getClassName().equals(target.getName())) found[0] = i;
+            }
+            return found[0] != null;
+        });
+        return found[0];
+    }
+
+    /** A server item as the screens pass it on (a folder from the grid, an item to its viewer). */
+    public static HomeRecommendEntity.ListBean item(String type, String id, String title, String imgUrl) {
+        HomeRecommendEntity.ListBean bean = new HomeRecommendEntity.ListBean();
+        bean.type = type;
+        bean.id = id;
+        bean.title = title;
+        bean.imgUrl = imgUrl;
+        bean.logoUrl = "";
+        bean.addTime = "2021-03-01";
+        return bean;
     }
 
     /** Lets the main looper run (its clock advancing) until done holds, for at most ten seconds. */

@@ -9,18 +9,15 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Color;
-import android.os.Looper;
 import android.view.View;
 import android.widget.PopupWindow;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
-import com.ixdator.electric.base.manager.AppManager;
 import com.ixdator.electric.view.ui.counter.CounterActivity;
 import com.ixdator.electric.view.ui.counter.fragment.CableCounterFragment;
 import com.ixdator.electric.view.ui.counter.fragment.ElectricalComponentsFragment;
@@ -29,33 +26,16 @@ import com.ixdator.electric.view.ui.counter.fragment.ProgramCounterFragment;
 import com.ixdator.electric.view.ui.counter.fragment.PulseEquivalentFragment;
 import com.ixdator.electric.view.ui.counter.fragment.ServoPulseEquivalentFragment;
 
-import org.junit.After;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
-import java.util.ArrayList;
 import java.util.Arrays;
 
 /** Issue 8, job 10: each calculator page of CounterActivity, worked through its own views. */
-@RunWith(RobolectricTestRunner.class)
-public class CountersTest {
+public class CountersTest extends AppTest {
     private CounterActivity counter;
-
-    @BeforeClass
-    public static void server() {
-        AppHost.SERVER.getHost();
-    }
-
-    @After
-    public void tearDown() {
-        AppManager.getAppManager().finishAllActivity();
-    }
 
     @Test
     public void cableGivesTheServedCrossSectionForPhaseAndWire() {
@@ -63,7 +43,7 @@ public class CountersTest {
         type(page, R.id.edtPower, "3000");
         type(page, R.id.edtVoltage, "220");
         page.findViewById(R.id.cbCopperWire).performClick();
-        button(page, "计算").performClick();
+        AppHost.viewWithText(page, "计算").performClick();
         // single phase (the default): 3000/220 = 13.6 A, smallest copper section carrying it is 1.5
         String first = "功率：3000W,电压：220V,电源：单相电,1.5mm2\n\n 本结果仅供参考";
         AppHost.waitUntil(() -> text(page, R.id.tvResult).equals(first));
@@ -72,7 +52,7 @@ public class CountersTest {
         type(page, R.id.edtVoltage, "380");
         page.findViewById(R.id.cbThreeElectric).performClick();
         page.findViewById(R.id.cbAluminumWire).performClick();
-        button(page, "计算").performClick();
+        AppHost.viewWithText(page, "计算").performClick();
         // three phase: 20000/(√3·380) = 30.4 A, smallest aluminium section carrying it is 6; replaces the first
         String second = "功率：20000W,电压：380V,电源：三项电,6mm2\n\n 本结果仅供参考";
         AppHost.waitUntil(() -> !text(page, R.id.tvResult).equals(first));
@@ -84,7 +64,7 @@ public class CountersTest {
         View page = open(0, CableCounterFragment.class);
         AppHost.waitUntil(() -> !ShadowDialog.getLatestDialog().isShowing()); // the components page's fetch
         Dialog lastRequest = ShadowDialog.getLatestDialog();
-        View compute = button(page, "计算");
+        View compute = AppHost.viewWithText(page, "计算");
         compute.performClick();
         assertEquals("请填写功率", AppHost.toast());
         type(page, R.id.edtPower, "3000");
@@ -140,12 +120,10 @@ public class CountersTest {
         View page = open(3, PulseEquivalentFragment.class);
         int[] fields = {R.id.tvChoicePower, R.id.tvCurrent, R.id.tvCable, R.id.tvBreaker, R.id.tvACcontactor};
         // 5·1.8 / (360·16·1/1) = 0.0015625
-        fill(page, fields, "5", "16", "1", "1", "1.8");
-        page.findViewById(R.id.tvConfirm).performClick();
+        fillAndConfirm(page, fields, "5", "16", "1", "1", "1.8");
         AppHost.waitUntil(() -> text(page, R.id.equivalentValue).equals("0.00156"));
         // 10·1.8 / (360·8·3/1)
-        fill(page, fields, "10", "8", "3", "1", "1.8");
-        page.findViewById(R.id.tvConfirm).performClick();
+        fillAndConfirm(page, fields, "10", "8", "3", "1", "1.8");
         AppHost.waitUntil(() -> text(page, R.id.equivalentValue).equals("0.00208"));
     }
 
@@ -154,12 +132,10 @@ public class CountersTest {
         View page = open(4, ServoPulseEquivalentFragment.class);
         int[] fields = {R.id.tvChoicePower, R.id.tvCurrent, R.id.tvBreaker, R.id.tvACcontactor, R.id.text5, R.id.text6};
         // 10·128/1 / (131072·1/1) = 0.009765625
-        fill(page, fields, "10", "131072", "1", "1", "128", "1");
-        page.findViewById(R.id.tvConfirm).performClick();
+        fillAndConfirm(page, fields, "10", "131072", "1", "1", "128", "1");
         AppHost.waitUntil(() -> text(page, R.id.text7).equals("0.00977"));
         // 5·4/1 / (2500·2/1)
-        fill(page, fields, "5", "2500", "2", "1", "4", "1");
-        page.findViewById(R.id.tvConfirm).performClick();
+        fillAndConfirm(page, fields, "5", "2500", "2", "1", "4", "1");
         AppHost.waitUntil(() -> text(page, R.id.text7).equals("0.004"));
     }
 
@@ -168,13 +144,11 @@ public class CountersTest {
         View page = open(5, ElectronicGearRatioFragment.class);
         int[] fields = {R.id.tvChoicePower, R.id.tvCurrent, R.id.tvCable, R.id.tvBreaker, R.id.tvACcontactor};
         // 10000·0.01·1/1 / 5 = 20
-        fill(page, fields, "5", "10000", "0.01", "1", "1");
-        page.findViewById(R.id.tvConfirm).performClick();
+        fillAndConfirm(page, fields, "5", "10000", "0.01", "1", "1");
         AppHost.waitUntil(() -> text(page, R.id.text6).equals("20"));
         assertEquals("1", text(page, R.id.text7));
         // 10000·0.001·1/1 / 9 = 1.11 → 111/100
-        fill(page, fields, "9", "10000", "0.001", "1", "1");
-        page.findViewById(R.id.tvConfirm).performClick();
+        fillAndConfirm(page, fields, "9", "10000", "0.001", "1", "1");
         AppHost.waitUntil(() -> text(page, R.id.text6).equals("111"));
         assertEquals("100", text(page, R.id.text7));
     }
@@ -183,7 +157,7 @@ public class CountersTest {
     public void tabsTurnThePagerAndTheServoTilesOpenTheCalculatorTheyName() {
         open(0, CableCounterFragment.class);
         ViewPager pager = counter.findViewById(R.id.viewPager);
-        tab("进制转换器").performClick();
+        AppHost.viewWithText(counter.findViewById(R.id.magicIndicator), "进制转换器").performClick();
         AppHost.waitUntil(() -> pager.getCurrentItem() == 2);
         assertEquals("进制转换器", selectedTab());
         tearDown();
@@ -207,13 +181,6 @@ public class CountersTest {
         return shown.requireView();
     }
 
-    private View tab(String title) {
-        for (View v : counter.findViewById(R.id.magicIndicator).getTouchables()) {
-            if (v instanceof TextView && title.contentEquals(((TextView) v).getText())) return v;
-        }
-        throw new AssertionError("no tab " + title);
-    }
-
     /** The tab drawn in the selected colour. */
     private String selectedTab() {
         StringBuilder selected = new StringBuilder();
@@ -225,18 +192,14 @@ public class CountersTest {
         return selected.toString();
     }
 
-    private static View button(View page, String label) {
-        ArrayList<View> found = new ArrayList<>();
-        page.findViewsWithText(found, label, View.FIND_VIEWS_WITH_TEXT);
-        return found.get(0);
-    }
-
     private static void type(View page, int id, String value) {
         ((TextView) page.findViewById(id)).setText(value);
     }
 
-    private static void fill(View page, int[] ids, String... values) {
+    /** Types values into the fields ids, in order, and taps the page's confirm button. */
+    private static void fillAndConfirm(View page, int[] ids, String... values) {
         for (int i = 0; i < ids.length; i++) type(page, ids[i], values[i]);
+        page.findViewById(R.id.tvConfirm).performClick();
     }
 
     private static String text(View page, int id) {

@@ -6,19 +6,15 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.AlertDialog;
-import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.ixdator.electric.base.manager.AppManager;
 import com.ixdator.electric.base.manager.UserManager;
 import com.ixdator.electric.io.entity.ExerciseBean;
 import com.ixdator.electric.view.ui.MainActivity;
@@ -27,13 +23,8 @@ import com.ixdator.electric.view.ui.exercise.ExerciseActivity;
 import com.ixdator.electric.view.ui.exercise.ExerciseHomePageActivity;
 import com.ixdator.electric.view.ui.exercise.adapter.ExerciseVp2Adapter;
 
-import org.junit.After;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -48,18 +39,7 @@ import java.util.function.IntSupplier;
  * Question data: stubs/server/data/questions.json (12 low-voltage choice and 12 true/false
  * questions, 4 + 4 high-voltage; batches of 10).
  */
-@RunWith(RobolectricTestRunner.class)
-public class ExerciseTest {
-
-    @BeforeClass
-    public static void server() {
-        AppHost.SERVER.getHost();
-    }
-
-    @After
-    public void tearDown() {
-        AppManager.getAppManager().finishAllActivity();
-    }
+public class ExerciseTest extends AppTest {
 
     @Test
     public void practiceOfEachTypeOpensAtSavedNumberAndAnswers() {
@@ -76,8 +56,8 @@ public class ExerciseTest {
      * (marked, the pager stays) and leaves, which saves the question reached.
      */
     private void practise(ExerciseHomePageActivity home, int panel, String title, int saved, int pages, IntSupplier savedNow) {
-        withText(home.findViewById(panel), "开始练习").performClick();
-        ActivityController<ExerciseActivity> controller = Robolectric.buildActivity(ExerciseActivity.class, started(ExerciseActivity.class)).setup();
+        AppHost.viewWithText(home.findViewById(panel), "开始练习").performClick();
+        ActivityController<ExerciseActivity> controller = Robolectric.buildActivity(ExerciseActivity.class, AppHost.started(ExerciseActivity.class)).setup();
         ExerciseActivity practice = controller.get();
         ViewPager2 vp = practice.dataBinding.vp;
         AppHost.waitUntil(() -> vp.getAdapter().getItemCount() == pages && vp.getCurrentItem() == saved - 1 && page(vp) != null);
@@ -92,7 +72,7 @@ public class ExerciseTest {
         View page = page(vp);
         AppHost.waitUntil(() -> ((TextView) page.findViewById(R.id.tvFailTip)).isShown());
         assertEquals("答错了，正确答案：" + bean.getAnswer(), ((TextView) page.findViewById(R.id.tvFailTip)).getText().toString());
-        assertTrue(withText(page, bean.getParsing()).isShown());
+        assertTrue(AppHost.viewWithText(page, bean.getParsing()).isShown());
         RadioButton right = page.findViewById(button(bean.getAnswer()));
         RadioButton chosen = page.findViewById(button(wrong(bean)));
         assertTrue(right.isChecked());
@@ -108,11 +88,11 @@ public class ExerciseTest {
     @Test
     public void examScoresTwoPerRightAnswerOnSubmit() {
         ExerciseHomePageActivity home = openHome();
-        withText(home.findViewById(android.R.id.content), "模拟考试").performClick();
+        AppHost.viewWithText(home.findViewById(android.R.id.content), "模拟考试").performClick();
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals("您要进行哪种难度的模拟考试？", shadowOf(dialog).getTitle().toString());
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick(); // 高压题, the preselected item
-        ExamActivity exam = Robolectric.buildActivity(ExamActivity.class, started(ExamActivity.class)).setup().get();
+        ExamActivity exam = Robolectric.buildActivity(ExamActivity.class, AppHost.started(ExamActivity.class)).setup().get();
         ViewPager2 vp = exam.dataBinding.vp;
         View submit = exam.findViewById(R.id.tvCommitData);
         AppHost.waitUntil(() -> vp.getAdapter().getItemCount() == 8 && page(vp) != null); // the 8 high-voltage questions
@@ -136,8 +116,8 @@ public class ExerciseTest {
     public void practicePagesBackwardsAndStopsAtTheEnds() {
         // Saved index 1 (the default): question 1 loads nothing before it.
         ExerciseHomePageActivity home = openHome();
-        withText(home.findViewById(R.id.choiceQuestionRoot), "开始练习").performClick();
-        ActivityController<ExerciseActivity> first = Robolectric.buildActivity(ExerciseActivity.class, started(ExerciseActivity.class)).setup();
+        AppHost.viewWithText(home.findViewById(R.id.choiceQuestionRoot), "开始练习").performClick();
+        ActivityController<ExerciseActivity> first = Robolectric.buildActivity(ExerciseActivity.class, AppHost.started(ExerciseActivity.class)).setup();
         ViewPager2 vp1 = first.get().dataBinding.vp;
         AppHost.waitUntil(() -> page(vp1) != null);
         assertTrue(question(vp1).startsWith("1，"));
@@ -148,8 +128,8 @@ public class ExerciseTest {
         // Saved 11: the home loads 11..12, the practice loads 1..10 before them (flag 2) and stays
         // on 11; the last question asks for 13 on, and the empty reply leaves the pages as they are.
         UserManager.getInstance().saveUserJudgeQuestionIndex(11);
-        withText(home.findViewById(R.id.judgmentQuestionRoot), "开始练习").performClick();
-        ViewPager2 vp = Robolectric.buildActivity(ExerciseActivity.class, started(ExerciseActivity.class)).setup().get().dataBinding.vp;
+        AppHost.viewWithText(home.findViewById(R.id.judgmentQuestionRoot), "开始练习").performClick();
+        ViewPager2 vp = Robolectric.buildActivity(ExerciseActivity.class, AppHost.started(ExerciseActivity.class)).setup().get().dataBinding.vp;
         AppHost.waitUntil(() -> vp.getAdapter().getItemCount() == 12 && page(vp) != null);
         List<Integer> numbers = new ArrayList<>();
         for (ExerciseBean bean : ((ExerciseVp2Adapter) vp.getAdapter()).getListData()) numbers.add(bean.getPosition());
@@ -170,19 +150,7 @@ public class ExerciseTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         AppHost.grantWhenAsked(main);
         main.findViewById(R.id.tvExercise).performClick();
-        return Robolectric.buildActivity(ExerciseHomePageActivity.class, started(ExerciseHomePageActivity.class)).setup().get();
-    }
-
-    /** Waits until the app starts the given activity (passing over other started screens). */
-    private static Intent started(Class<? extends Activity> target) {
-        Intent[] found = new Intent[1];
-        AppHost.waitUntil(() -> {
-            for (Intent i; (i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
-                if (i.getComponent() != null && i.getComponent().getClassName().equals(target.getName())) found[0] = i;
-            }
-            return found[0] != null;
-        });
-        return found[0];
+        return Robolectric.buildActivity(ExerciseHomePageActivity.class, AppHost.started(ExerciseHomePageActivity.class)).setup().get();
     }
 
     private static View page(ViewPager2 vp) {
@@ -217,17 +185,6 @@ public class ExerciseTest {
             case "C": return R.id.cbC;
             default: return R.id.cbD;
         }
-    }
-
-    private static View withText(View root, String text) {
-        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) return root;
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                View found = withText(((ViewGroup) root).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 
 }

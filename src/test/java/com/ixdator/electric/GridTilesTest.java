@@ -12,7 +12,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.ixdator.electric.base.global.Constants;
-import com.ixdator.electric.base.manager.AppManager;
 import com.ixdator.electric.io.entity.HomeRecommendEntity;
 import com.ixdator.electric.view.ui.FragmentContainerActivity;
 import com.ixdator.electric.view.ui.KindsActivity;
@@ -23,26 +22,16 @@ import com.ixdator.electric.view.ui.counter.fragment.ServoPulseEquivalentFragmen
 import com.ixdator.electric.view.ui.home.ActivateActivity;
 import com.ixdator.electric.view.ui.list.ListActivity;
 
-import org.junit.After;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.concurrent.atomic.AtomicReference;
 
 /** Issue 8 job 4: each kind of home grid tile, tapped as a user taps it, opens its screen. */
-@RunWith(RobolectricTestRunner.class)
-public class GridTilesTest {
+public class GridTilesTest extends AppTest {
     private MainActivity main;
-
-    @BeforeClass
-    public static void server() {
-        AppHost.SERVER.getHost();
-    }
 
     @Before
     public void openHome() {
@@ -50,11 +39,6 @@ public class GridTilesTest {
         RecyclerView grid = main.findViewById(R.id.tabList);
         AppHost.waitUntil(() -> grid.getChildCount() == 14);
         while (shadowOf(main).getNextStartedActivity() != null) ; // the permission screen's own request
-    }
-
-    @After
-    public void tearDown() {
-        AppManager.getAppManager().finishAllActivity();
     }
 
     /** Taps the tile titled title and returns the screen it starts. */

@@ -9,8 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.widget.TextView;
-import android.widget.Toast;
 
 import com.ixdator.electric.base.manager.AppManager;
 import com.ixdator.electric.io.entity.HomeRecommendEntity;
@@ -19,12 +17,8 @@ import com.ixdator.electric.io.http.HttpClient;
 import com.ixdator.electric.view.ui.MainActivity;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import org.junit.After;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
@@ -37,20 +31,7 @@ import java.util.Arrays;
 import java.util.List;
 
 /** Issue 8 job 2: the home screen's start-up chain, its list paging and refresh, and the Back-twice exit. */
-@RunWith(RobolectricTestRunner.class)
-public class HomeTest {
-
-    @BeforeClass
-    public static void server() {
-        AppHost.SERVER.getHost();
-    }
-
-    @After
-    public void tearDown() {
-        AppManager.getAppManager().finishAllActivity();
-    }
-
-
+public class HomeTest extends AppTest {
 
     private static List<String> recommendTitles(MainActivity main) {
         List<String> titles = new ArrayList<>();

@@ -9,19 +9,13 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.ixdator.electric.base.manager.AppManager;
 import com.ixdator.electric.io.entity.HomeRecommendEntity;
 import com.ixdator.electric.view.ui.KindsActivity;
 import com.ixdator.electric.view.ui.home.ActivateActivity;
 import com.ixdator.electric.view.ui.list.ListActivity;
 
-import org.junit.After;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
 import java.util.List;
@@ -29,18 +23,7 @@ import java.util.List;
 /**
  * The kinds screen (issue 8, job 5): its grid, the search and where the search results lead.
  */
-@RunWith(RobolectricTestRunner.class)
-public class KindsTest {
-
-    @BeforeClass
-    public static void server() {
-        AppHost.SERVER.getHost();
-    }
-
-    @After
-    public void tearDown() {
-        AppManager.getAppManager().finishAllActivity();
-    }
+public class KindsTest extends AppTest {
 
     /** Started as the "更多" tile starts it: no extras. */
     private KindsActivity open() {

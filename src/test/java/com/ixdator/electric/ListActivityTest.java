@@ -12,47 +12,19 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.ixdator.electric.base.manager.AppManager;
 import com.ixdator.electric.io.entity.HomeRecommendEntity;
 import com.ixdator.electric.view.ui.home.ActivateActivity;
 import com.ixdator.electric.view.ui.list.ListActivity;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.constant.RefreshState;
 
-import org.junit.After;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 
 /**
  * The item list (issue 8, job 6): paging through a folder, its empty state and where its rows lead.
  */
-@RunWith(RobolectricTestRunner.class)
-public class ListActivityTest {
-
-    @BeforeClass
-    public static void server() {
-        AppHost.SERVER.getHost();
-    }
-
-    @After
-    public void tearDown() {
-        AppManager.getAppManager().finishAllActivity();
-    }
-
-    /** A folder as the grid passes it (the server's bean: no imgUrl). */
-    private static HomeRecommendEntity.ListBean folder(String type, String id, String title) {
-        HomeRecommendEntity.ListBean bean = new HomeRecommendEntity.ListBean();
-        bean.type = type;
-        bean.id = id;
-        bean.title = title;
-        bean.imgUrl = "";
-        bean.logoUrl = "";
-        bean.addTime = "2021-03-01";
-        return bean;
-    }
+public class ListActivityTest extends AppTest {
 
     private static ListActivity open(HomeRecommendEntity.ListBean folder) {
         Intent intent = new Intent().putExtra("seconde_title", folder);
@@ -65,7 +37,7 @@ public class ListActivityTest {
 
     @Test
     public void loadsPageOneThenTheNextOnLoadMoreThenNoMore() {
-        ListActivity list = open(folder("1", "101", "电路图"));
+        ListActivity list = open(AppHost.item("1", "101", "电路图", ""));
         AppHost.waitUntil(() -> rows(list) > 0);
         assertEquals("电路图", ((TextView) list.findViewById(R.id.tvMidTitle)).getText().toString());
         assertEquals(10, rows(list));
@@ -87,7 +59,7 @@ public class ListActivityTest {
 
     @Test
     public void anEmptyFolderShowsTheNoDataPanel() {
-        ListActivity list = open(folder("2", "215", "安全规程"));
+        ListActivity list = open(AppHost.item("2", "215", "安全规程", ""));
         View error = list.findViewById(R.id.errorLayout);
         AppHost.waitUntil(() -> error.getVisibility() == View.VISIBLE);
         assertEquals("暂无数据", ((TextView) error.findViewById(R.id.errorText)).getText().toString());
@@ -96,7 +68,7 @@ public class ListActivityTest {
 
     @Test
     public void aFolderRowOpensTheListAtOnceAndAPictureRowGoesThroughTheGate() {
-        ListActivity list = open(folder("1", "101", "电路图"));
+        ListActivity list = open(AppHost.item("1", "101", "电路图", ""));
         RecyclerView rc = list.findViewById(R.id.newsRCView);
         AppHost.waitUntil(() -> rc.getChildCount() > 1);
 

@@ -16,24 +16,15 @@ import com.ixdator.electric.view.ui.SplashActivity;
 import com.ixdator.electric.widget.ProtocolDialogkt;
 import com.ixdator.electric.widget.ProtocolDisagreeTipDialog;
 
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 
 /** Issue 8 job 1: the splash screen, its protocol dialogs and the delayed start for a user who agreed. */
-@RunWith(RobolectricTestRunner.class)
-public class SplashTest {
-
-    @BeforeClass
-    public static void server() {
-        AppHost.SERVER.getHost();
-    }
+public class SplashTest extends AppTest {
 
     private static SplashActivity launch() {
         return Robolectric.buildActivity(SplashActivity.class, new Intent(Intent.ACTION_MAIN)).setup().get();

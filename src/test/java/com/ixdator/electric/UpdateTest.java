@@ -13,15 +13,11 @@ import android.os.Environment;
 import android.os.Looper;
 import android.widget.TextView;
 
-import com.ixdator.electric.base.manager.AppManager;
 import com.ixdator.electric.view.ui.MainActivity;
 import com.ixdator.electric.widget.AppDialog;
 
 import org.junit.After;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -31,18 +27,11 @@ import java.nio.file.Files;
 import java.util.concurrent.atomic.AtomicReference;
 
 /** Issue 8 job 3: a served versionCode above 112 offers the update, whose button downloads the APK and hands it to the installer. */
-@RunWith(RobolectricTestRunner.class)
-public class UpdateTest {
-
-    @BeforeClass
-    public static void server() {
-        AppHost.SERVER.getHost();
-    }
+public class UpdateTest extends AppTest {
 
     @After
-    public void tearDown() {
+    public void resetVersionCode() {
         AppHost.SERVER.setVersionCode(112);
-        AppManager.getAppManager().finishAllActivity();
     }
 
     @Test

@@ -21,13 +21,9 @@ import com.ixdator.electric.view.ui.pics.SinglePicActivity;
 import com.squareup.picasso.PicassoProvider;
 import com.tencent.smtt.sdk.TbsReaderView;
 
-import org.junit.After;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowVideoView;
 
@@ -40,36 +36,13 @@ import java.util.Arrays;
 /**
  * The viewers behind the content gate (issue 8, job 7), started with the extras the gate passes.
  */
-@RunWith(RobolectricTestRunner.class)
-public class ViewersTest {
-
-    @BeforeClass
-    public static void server() {
-        AppHost.SERVER.getHost();
-    }
+public class ViewersTest extends AppTest {
 
     /** Robolectric installs no content providers: the host starts Picasso's, as the manifest declares it. */
     @Before
     public void picasso() {
         Robolectric.setupContentProvider(PicassoProvider.class, "com.ixdator.electric.com.squareup.picasso");
     }
-
-    @After
-    public void tearDown() {
-        AppManager.getAppManager().finishAllActivity();
-    }
-
-    /** A server item (the viewers read no id). */
-    private static HomeRecommendEntity.ListBean item(String type, String title, String imgUrl) {
-        HomeRecommendEntity.ListBean bean = new HomeRecommendEntity.ListBean();
-        bean.type = type;
-        bean.title = title;
-        bean.imgUrl = imgUrl;
-        bean.logoUrl = "";
-        bean.addTime = "2021-03-06";
-        return bean;
-    }
-
 
     /** The size of a static file the server replacement serves. */
     private static long served(String path) throws IOException {
@@ -86,7 +59,7 @@ public class ViewersTest {
     public void singlePictureShowsTheImageOfPicUrl() {
         // as AdapterListViewModel passes a picture row
         ArrayList<HomeRecommendEntity.ListBean> rows = new ArrayList<>(Arrays.asList(
-                item("1", "照明电路", ""), item("1", "单控开关接线图", "/uploads/image/circuit.png")));
+                AppHost.item("1", null, "照明电路", ""), AppHost.item("1", null, "单控开关接线图", "/uploads/image/circuit.png")));
         Intent intent = new Intent().putExtra("pics_list", rows).putExtra("pic_position", 1)
                 .putExtra("pic_url", "/uploads/image/circuit.png");
         SinglePicActivity pic = Robolectric.buildActivity(SinglePicActivity.class, intent).setup().get();
@@ -96,46 +69,36 @@ public class ViewersTest {
         AppHost.waitUntil(() -> image.getDrawable() != null);
     }
 
-    /** The pager's two controls have no id: find them by their text. */
-    private static View control(View root, String text) {
-        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) return root;
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                View found = control(((ViewGroup) root).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
     @Test
     public void picturePagerMovesWithItsControlsAndToastsAtTheEnds() {
         // as SearchAdapterViewModel passes a picture result (a Serializable list)
         ArrayList<HomeRecommendEntity.ListBean> pics = new ArrayList<>(Arrays.asList(
-                item("1", "单控开关接线图", "/uploads/image/circuit.png"), item("1", "双控开关接线图", "/uploads/image/circuit.png")));
+                AppHost.item("1", null, "单控开关接线图", "/uploads/image/circuit.png"),
+                AppHost.item("1", null, "双控开关接线图", "/uploads/image/circuit.png")));
         Intent intent = new Intent().putExtra("pics_list", pics).putExtra("pic_position", 0);
         PicsActivity pager = Robolectric.buildActivity(PicsActivity.class, intent).setup().get();
         View root = pager.findViewById(android.R.id.content);
         TextView page = pager.findViewById(R.id.tvCurrentPageAndTotalPage);
         assertEquals("1/2", page.getText().toString());
 
-        control(root, "上一页").performClick();
+        // the pager's two controls have no id: they are found by their text
+        AppHost.viewWithText(root, "上一页").performClick();
         AppHost.waitUntil(() -> ShadowToast.getLatestToast() != null);
         assertEquals("当前页为第一页", AppHost.toast());
 
-        control(root, "下一页").performClick();
+        AppHost.viewWithText(root, "下一页").performClick();
         AppHost.waitUntil(() -> pager.dataBinding.vp.getCurrentItem() == 1);
         assertEquals("2/2", page.getText().toString());
-        control(root, "下一页").performClick();
+        AppHost.viewWithText(root, "下一页").performClick();
         AppHost.waitUntil(() -> "当前页为最后一页".equals(AppHost.toast()));
 
-        control(root, "上一页").performClick();
+        AppHost.viewWithText(root, "上一页").performClick();
         AppHost.waitUntil(() -> pager.dataBinding.vp.getCurrentItem() == 0);
         assertEquals("1/2", page.getText().toString());
     }
 
     private static PdfActivity pdf(String imgUrl) {
-        Intent intent = new Intent().putExtra("seconde_title", item("2", "电工基础手册", imgUrl));
+        Intent intent = new Intent().putExtra("seconde_title", AppHost.item("2", null, "电工基础手册", imgUrl));
         return Robolectric.buildActivity(PdfActivity.class, intent).setup().get();
     }
 
@@ -174,7 +137,7 @@ public class ViewersTest {
 
     @Test
     public void documentIsDownloadedAndHandedToTheReaderView() throws IOException {
-        Intent intent = new Intent().putExtra("seconde_title", item("2", "配电箱接线说明", "/uploads/file/wiring.doc"));
+        Intent intent = new Intent().putExtra("seconde_title", AppHost.item("2", null, "配电箱接线说明", "/uploads/file/wiring.doc"));
         X5WebActivity doc = Robolectric.buildActivity(X5WebActivity.class, intent).setup().get();
         ViewGroup frame = doc.findViewById(R.id.myWebView);
         AppHost.waitUntil(() -> frame.getChildCount() > 0);
@@ -184,7 +147,7 @@ public class ViewersTest {
     }
 
     private static VideoView play(String imgUrl) {
-        Intent intent = new Intent().putExtra("seconde_title", item("3", "接线演示", imgUrl));
+        Intent intent = new Intent().putExtra("seconde_title", AppHost.item("3", null, "接线演示", imgUrl));
         VideoActivity video = Robolectric.buildActivity(VideoActivity.class, intent).setup().get();
         return (VideoView) ((ViewGroup) video.findViewById(R.id.video_player_container)).getChildAt(0);
     }

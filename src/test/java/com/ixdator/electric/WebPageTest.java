@@ -11,32 +11,16 @@ import android.view.View;
 import android.webkit.WebView;
 
 import com.ixdator.electric.base.global.Constants;
-import com.ixdator.electric.base.manager.AppManager;
 import com.ixdator.electric.view.ui.FragmentContainerActivity;
 import com.ixdator.electric.view.ui.fragment.WebFragment;
 
-import org.junit.After;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 
 /**
  * The web page (issue 8, job 8): FragmentContainerActivity hosting WebFragment.
  */
-@RunWith(RobolectricTestRunner.class)
-public class WebPageTest {
-
-    @BeforeClass
-    public static void server() {
-        AppHost.SERVER.getHost();
-    }
-
-    @After
-    public void tearDown() {
-        AppManager.getAppManager().finishAllActivity();
-    }
+public class WebPageTest extends AppTest {
 
     /** As the calculator tile starts it: start(activity, WebFragment.class, {web_title, web_url}). */
     private static FragmentContainerActivity open(String title, String url) {
