@@ -11,13 +11,18 @@ res=(); pkgs=()
 for aar in "$out"/aars/*.aar; do
   d="$out/aar/$(basename "$aar" .aar)"
   if [ ! -d "$d" ]; then
-    mkdir -p "$d" && unzip -qo "$aar" -d "$d"
+    trap 'rm -rf "$d"' ERR
+    mkdir -p "$d"
+    unzip -qo "$aar" -d "$d"
     case "$(basename "$aar")" in refresh-*)
       java -cp "$(echo "$out"/jarjar/*.jar | tr ' ' :)" org.pantsbuild.jarjar.Main process \
-        "$base/scripts/jetify.rules" "$d/classes.jar" "$d/jetified.jar" && mv "$d/jetified.jar" "$d/classes.jar";;
+        "$base/scripts/jetify.rules" "$d/classes.jar" "$d/jetified.jar"
+      mv "$d/jetified.jar" "$d/classes.jar";;
     esac
-    [ -f "$d/classes.jar" ] && unzip -qo "$d/classes.jar" -d "$out/classes" -x 'META-INF/*' 2>/dev/null || true
-    for j in "$d"/libs/*.jar; do [ -f "$j" ] && unzip -qo "$j" -d "$out/classes" -x 'META-INF/*' 2>/dev/null || true; done
+    # unzip exits 11 when no META-INF entry matches the exclusion
+    [ ! -f "$d/classes.jar" ] || unzip -qo "$d/classes.jar" -d "$out/classes" -x 'META-INF/*' 2>/dev/null || [ $? = 11 ]
+    for j in "$d"/libs/*.jar; do [ ! -f "$j" ] || unzip -qo "$j" -d "$out/classes" -x 'META-INF/*' 2>/dev/null || [ $? = 11 ]; done
+    trap - ERR
   fi
   [ -d "$d/res" ] && res+=(-S "$d/res")
   pkgs+=("$(grep -o 'package="[^"]*"' "$d/AndroidManifest.xml" | head -1 | cut -d'"' -f2)")

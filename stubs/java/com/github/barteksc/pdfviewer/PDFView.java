@@ -22,7 +22,7 @@ import java.util.regex.Pattern;
  * PDF 渲染器的替身：load() 读取文件并数出页数，回调在主线程；不绘制页面。
  */
 public class PDFView extends View {
-    private static final Pattern PAGE_OBJECT = Pattern.compile("/Type\\s*/Page(?!s)");
+    private static final Pattern PAGE_OBJECT = Pattern.compile("/Type\\s*/Page(?![A-Za-z])");
 
     public PDFView(Context context, AttributeSet attrs) {
         super(context, attrs);

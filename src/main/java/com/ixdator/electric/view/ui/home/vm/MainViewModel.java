@@ -325,7 +325,7 @@ public class MainViewModel extends IAViewModel {
                                 .positiveText("授予")
                                 .onPositive((dialog1, which) -> {
                                     // Asks again when the user accepts. Dismissing leaves the
-                                    // update prompt unshown and does not load home data.
+                                    // update prompt unshown.
                                     requestApkPermission();
                                 })
                                 .show();
