@@ -130,13 +130,16 @@ public class StubServer {
                     if (empty(p.get("tel"))) {
                         return reply(-2, "设备未激活，请先激活", null);
                     }
-                    return reply(-1, "未查询到该手机号的激活码", null);
+                    return reply(-1, "未查询到手机号" + p.get("tel") + "的激活码", null);
                 case "telCode/checkTelCodePhone.do":
-                    return reply(-1, "激活码无效", null);
+                    if (empty(p.get("telCode")) || empty(p.get("tel")) || empty(p.get("codeId"))) {
+                        return reply(-1, "参数错误", null);
+                    }
+                    return reply(-1, "激活码" + p.get("codeId") + "无效", null);
                 default:
                     return reply(404, "接口不存在", null);
             }
-        } catch (NumberFormatException e) {
+        } catch (RuntimeException e) {
             return reply(-1, "参数错误", null);
         }
     }
@@ -315,7 +318,7 @@ public class StubServer {
     }
 
     private void serveStatic(HttpExchange ex, String path) throws IOException {
-        InputStream in = path.contains("..") ? null : StubServer.class.getResourceAsStream("/static" + path);
+        InputStream in = path.contains("..") || path.endsWith("/") ? null : StubServer.class.getResourceAsStream("/static" + path);
         if (in == null) {
             send(ex, 404, "text/plain", new byte[0]);
             return;

@@ -36,17 +36,15 @@ public class ActivateTest extends AppTest {
         phone.setText("13800138000");
         code.setText("ABC123");
         activateButton().performClick();
-        AppHost.waitUntil(() -> shadowOf(activity).peekNextStartedActivity() != null);
         AppHost.grantWhenAsked(activity);
         AppHost.waitUntil(activity::isFinishing);
-        assertEquals("激活码无效", AppHost.toast());
+        assertEquals("激活码ABC123无效", AppHost.toast());
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
     }
 
     @Test
     public void activationChecksPhoneThenFormatThenCodeBeforeSending() {
         activateButton().performClick();
-        AppHost.waitUntil(() -> shadowOf(activity).peekNextStartedActivity() != null);
         AppHost.grantWhenAsked(activity);
         AppHost.waitUntil(() -> "请输入手机号".equals(AppHost.toast()));
 
@@ -69,7 +67,7 @@ public class ActivateTest extends AppTest {
         phone.setText("13800138000");
         query.performClick();
         // The stand-in answers a sent phone with this message (without one, "设备未激活，请先激活").
-        AppHost.waitUntil(() -> "未查询到该手机号的激活码".equals(AppHost.toast()));
+        AppHost.waitUntil(() -> "未查询到手机号13800138000的激活码".equals(AppHost.toast()));
         assertEquals("", code.getText().toString());
         assertFalse(activity.isFinishing());
     }

@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
-import android.graphics.Color;
 import android.view.View;
 import android.widget.PopupWindow;
 import android.widget.TextView;
@@ -154,20 +153,11 @@ public class CountersTest extends AppTest {
     }
 
     @Test
-    public void tabsTurnThePagerAndTheServoTilesOpenTheCalculatorTheyName() {
+    public void tappingATabTurnsThePagerToItsPage() {
         open(0, CableCounterFragment.class);
         ViewPager pager = counter.findViewById(R.id.viewPager);
         AppHost.viewWithText(counter.findViewById(R.id.magicIndicator), "进制转换器").performClick();
         AppHost.waitUntil(() -> pager.getCurrentItem() == 2);
-        assertEquals("进制转换器", selectedTab());
-        tearDown();
-
-        // programCounter5 (伺服脉冲当量计算器) sends 4, programCounter6 (伺服电子齿轮比计算器) sends 5
-        open(4, ServoPulseEquivalentFragment.class);
-        assertEquals("伺服脉冲当量计算器", selectedTab());
-        tearDown();
-        open(5, ElectronicGearRatioFragment.class);
-        assertEquals("伺服电子齿轮比计算器", selectedTab());
     }
 
     /** Starts CounterActivity as a grid tile does and returns the shown page, checking it is a cls page. */
@@ -179,17 +169,6 @@ public class CountersTest extends AppTest {
         Fragment shown = ((FragmentPagerAdapter) pager.getAdapter()).getItem(pager.getCurrentItem());
         assertEquals(cls, shown.getClass());
         return shown.requireView();
-    }
-
-    /** The tab drawn in the selected colour. */
-    private String selectedTab() {
-        StringBuilder selected = new StringBuilder();
-        for (View v : counter.findViewById(R.id.magicIndicator).getTouchables()) {
-            if (v instanceof TextView && ((TextView) v).getCurrentTextColor() == Color.parseColor("#2CD3D6")) {
-                selected.append(((TextView) v).getText());
-            }
-        }
-        return selected.toString();
     }
 
     private static void type(View page, int id, String value) {

@@ -147,8 +147,7 @@ public class ExerciseTest extends AppTest {
 
     /** The exercise home, opened as the app opens it: from MainActivity's tvExercise. */
     private static ExerciseHomePageActivity openHome() {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        AppHost.grantWhenAsked(main);
+        MainActivity main = AppHost.home();
         main.findViewById(R.id.tvExercise).performClick();
         return Robolectric.buildActivity(ExerciseHomePageActivity.class, AppHost.started(ExerciseHomePageActivity.class)).setup().get();
     }

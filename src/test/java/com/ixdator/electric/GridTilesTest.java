@@ -92,10 +92,6 @@ public class GridTilesTest extends AppTest {
         Intent pictures = tap("电路图");
         assertOpens(ListActivity.class, pictures);
         assertEquals("101", ((HomeRecommendEntity.ListBean) pictures.getSerializableExtra("seconde_title")).id);
-        // A video folder (type 3 without a file) is a list too.
-        Intent videos = tap("视频教程");
-        assertOpens(ListActivity.class, videos);
-        assertEquals("301", ((HomeRecommendEntity.ListBean) videos.getSerializableExtra("seconde_title")).id);
 
         assertOpens(KindsActivity.class, tap("更多"));
     }

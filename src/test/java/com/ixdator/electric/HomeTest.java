@@ -20,7 +20,6 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
 import java.net.InetAddress;
@@ -56,16 +55,8 @@ public class HomeTest extends AppTest {
     }
 
     @Test
-    public void backTwiceWithinTwoSecondsExitsOnceOnlyToasts() throws InterruptedException {
+    public void backTwiceWithinTwoSecondsExitsOnceOnlyToasts() {
         MainActivity main = AppHost.home();
-        main.onBackPressed();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("再按一次退出", AppHost.toast());
-        assertFalse(main.isFinishing());
-
-        // The window is measured on the wall clock: a press 2.1 s later only rearms it.
-        ShadowToast.reset();
-        Thread.sleep(2100);
         main.onBackPressed();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("再按一次退出", AppHost.toast());

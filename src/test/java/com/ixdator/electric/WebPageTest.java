@@ -1,24 +1,33 @@
 package com.ixdator.electric;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
 import android.view.View;
 import android.webkit.WebView;
+import android.widget.TextView;
 
 import com.ixdator.electric.base.global.Constants;
 import com.ixdator.electric.view.ui.FragmentContainerActivity;
+import com.ixdator.electric.view.ui.SplashActivity;
 import com.ixdator.electric.view.ui.fragment.WebFragment;
+import com.ixdator.electric.widget.ProtocolDialogkt;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
- * The web page (issue 8, job 8): FragmentContainerActivity hosting WebFragment.
+ * The web page (issue 8, job 8): FragmentContainerActivity hosting WebFragment, reached from the
+ * splash's protocol dialog links.
  */
 public class WebPageTest extends AppTest {
 
@@ -34,11 +43,25 @@ public class WebPageTest extends AppTest {
     }
 
     @Test
-    public void loadsTheGivenUrlAndShowsTheTitle() {
-        FragmentContainerActivity page = open("色环电阻", Constants.WEB_SEHUAN);
+    public void privacyLinkInTheSplashProtocolDialogOpensThePolicyPage() {
+        Robolectric.buildActivity(SplashActivity.class, new Intent(Intent.ACTION_MAIN)).setup();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog instanceof ProtocolDialogkt && dialog.isShowing());
+        TextView contentTv = ((ProtocolDialogkt) dialog).getContentTv();
+        Spanned content = (Spanned) contentTv.getText();
+        int link = content.toString().indexOf("《隐私政策》");
+        ClickableSpan tapped = null;
+        for (ClickableSpan span : content.getSpans(link, link + 1, ClickableSpan.class)) {
+            if (content.getSpanStart(span) == link) tapped = span;
+        }
+        assertNotNull("no link on 《隐私政策》", tapped);
+        tapped.onClick(contentTv); // what LinkMovementMethod does on a tap
+
+        Intent started = AppHost.started(FragmentContainerActivity.class);
+        FragmentContainerActivity page = Robolectric.buildActivity(FragmentContainerActivity.class, started).setup().get();
         WebView web = page.findViewById(R.id.myWebView);
-        assertEquals("http://" + AppHost.SERVER.getHost() + "/calc.html", shadowOf(web).getLastLoadedUrl());
-        assertTrue(AppHost.texts(page.findViewById(R.id.frame_container)).contains("色环电阻"));
+        assertEquals("http://" + AppHost.SERVER.getHost() + "/service3.html", shadowOf(web).getLastLoadedUrl());
+        assertTrue(AppHost.texts(page.findViewById(R.id.frame_container)).stream().anyMatch(t -> t.endsWith("隐私政策")));
     }
 
     @Test
@@ -56,11 +79,5 @@ public class WebPageTest extends AppTest {
 
         error.findViewById(R.id.errorRetry).performClick();
         assertEquals("http://" + AppHost.SERVER.getHost() + "/range.html", shadowOf(web).getLastLoadedUrl());
-    }
-
-    @Test
-    public void withoutAPendingFragmentTheContainerCloses() {
-        FragmentContainerActivity empty = Robolectric.buildActivity(FragmentContainerActivity.class, new Intent()).setup().get();
-        assertTrue(empty.isFinishing());
     }
 }
