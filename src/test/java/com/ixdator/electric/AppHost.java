@@ -37,6 +37,7 @@ public final class AppHost {
     private static StubServer startServer() {
         StubServer server = StubServer.start();
         System.setProperty("electric.host", server.getHost());
+        System.setProperty("electric.scheme", "http://");
         return server;
     }
 

@@ -275,12 +275,12 @@ public class ActivityActivateBindingImpl extends ActivityActivateBinding {
         if ((dirtyFlags & 0x34L) != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.edtActivateCode, viewModelActivateCodeGet);
-            this.edtActivateCode.addTextChangedListener(viewModelActivateCode);
+            com.ixdator.electric.base.databind.ToolBinding.setTextWatcher(this.edtActivateCode, viewModelActivateCode);
         }
         if ((dirtyFlags & 0x31L) != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.edtPhoneNum, viewModelEdtPhoneNumGet);
-            this.edtPhoneNum.addTextChangedListener(viewModelEdtPhoneNum);
+            com.ixdator.electric.base.databind.ToolBinding.setTextWatcher(this.edtPhoneNum, viewModelEdtPhoneNum);
         }
         // With a null model both listeners are null, which clears any click handling.
         if ((dirtyFlags & 0x30L) != 0) {

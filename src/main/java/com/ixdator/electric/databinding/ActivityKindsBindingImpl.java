@@ -225,7 +225,7 @@ public class ActivityKindsBindingImpl extends ActivityKindsBinding implements co
             // TextViewBindingAdapter.setText leaves the view alone when the text is unchanged.
             // Echoing the watcher's own value back therefore does not reset the field.
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.edtSearch, viewModelEdtWatchGet);
-            this.edtSearch.addTextChangedListener(viewModelEdtWatch);
+            com.ixdator.electric.base.databind.ToolBinding.setTextWatcher(this.edtSearch, viewModelEdtWatch);
         }
         // Runs only on a full rebind, so the click listener and divider are set once per
         // invalidateAll.

@@ -237,12 +237,12 @@ public class FragmentCableCounterBindingImpl extends FragmentCableCounterBinding
         if ((dirtyFlags & 0x1aL) != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.edtPower, viewModelEdtPowerObservableGet);
-            this.edtPower.addTextChangedListener(viewModelEdtPowerObservable);
+            com.ixdator.electric.base.databind.ToolBinding.setTextWatcher(this.edtPower, viewModelEdtPowerObservable);
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.edtVoltage, viewModelEdtvoltageObservableGet);
-            this.edtVoltage.addTextChangedListener(viewModelEdtvoltageObservable);
+            com.ixdator.electric.base.databind.ToolBinding.setTextWatcher(this.edtVoltage, viewModelEdtvoltageObservable);
         }
         if ((dirtyFlags & 0x10L) != 0) {
 

@@ -352,17 +352,17 @@ public class FragmentElectronicGearRatioBindingImpl extends FragmentElectronicGe
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvACcontactor, viewModelTitle5Get);
             // The observable itself is the text watcher, so typing in this view writes back into
             // title5 and raises its dirty bit.
-            this.tvACcontactor.addTextChangedListener(viewModelTitle5);
+            com.ixdator.electric.base.databind.ToolBinding.setTextWatcher(this.tvACcontactor, viewModelTitle5);
         }
         if ((dirtyFlags & 0x184L) != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvBreaker, viewModelTitle4Get);
-            this.tvBreaker.addTextChangedListener(viewModelTitle4);
+            com.ixdator.electric.base.databind.ToolBinding.setTextWatcher(this.tvBreaker, viewModelTitle4);
         }
         if ((dirtyFlags & 0x182L) != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCable, viewModelTitle3Get);
-            this.tvCable.addTextChangedListener(viewModelTitle3);
+            com.ixdator.electric.base.databind.ToolBinding.setTextWatcher(this.tvCable, viewModelTitle3);
         }
         // Click listeners are attached only on a full rebind. The callbacks look up the view model
         // when clicked, so a new view model needs no new listeners.
@@ -374,12 +374,12 @@ public class FragmentElectronicGearRatioBindingImpl extends FragmentElectronicGe
         if ((dirtyFlags & 0x1a0L) != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvChoicePower, viewModelTitle1Get);
-            this.tvChoicePower.addTextChangedListener(viewModelTitle1);
+            com.ixdator.electric.base.databind.ToolBinding.setTextWatcher(this.tvChoicePower, viewModelTitle1);
         }
         if ((dirtyFlags & 0x1c0L) != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCurrent, viewModelTitle2Get);
-            this.tvCurrent.addTextChangedListener(viewModelTitle2);
+            com.ixdator.electric.base.databind.ToolBinding.setTextWatcher(this.tvCurrent, viewModelTitle2);
         }
     }
     // callback impls

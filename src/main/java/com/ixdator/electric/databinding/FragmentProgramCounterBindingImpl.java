@@ -226,17 +226,17 @@ public class FragmentProgramCounterBindingImpl extends FragmentProgramCounterBin
             // tvIdErValue shows edtTwoObservable and writes back into it through the watcher.
             // tvIdOXValue pairs with edtSixteenObservable and tvIdTenValue with edtTenObservable.
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvIdErValue, viewModelEdtTwoObservableGet);
-            this.tvIdErValue.addTextChangedListener(viewModelEdtTwoObservableJavaLangObjectNull);
+            com.ixdator.electric.base.databind.ToolBinding.setTextWatcher(this.tvIdErValue, viewModelEdtTwoObservableJavaLangObjectNull);
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvIdOXValue, viewModelEdtSixteenObservableGet1);
-            this.tvIdOXValue.addTextChangedListener(viewModelEdtSixteenObservableJavaLangObjectNull);
+            com.ixdator.electric.base.databind.ToolBinding.setTextWatcher(this.tvIdOXValue, viewModelEdtSixteenObservableJavaLangObjectNull);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvIdTenValue, viewModelEdtTenObservableGet);
-            this.tvIdTenValue.addTextChangedListener(viewModelEdtTenObservableJavaLangObjectNull);
+            com.ixdator.electric.base.databind.ToolBinding.setTextWatcher(this.tvIdTenValue, viewModelEdtTenObservableJavaLangObjectNull);
         }
     }
     // callback impls

@@ -303,17 +303,17 @@ public class FragmentPulseEquivalentBindingImpl extends FragmentPulseEquivalentB
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvACcontactor, title5Get_1);
             // The same observable is passed as the field's text watcher, so typing in the view
             // flows back into it.
-            this.tvACcontactor.addTextChangedListener(title5Get);
+            com.ixdator.electric.base.databind.ToolBinding.setTextWatcher(this.tvACcontactor, title5Get);
         }
         if ((dirtyFlags & 0xc2L) != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvBreaker, title4Get_1);
-            this.tvBreaker.addTextChangedListener(title4Get);
+            com.ixdator.electric.base.databind.ToolBinding.setTextWatcher(this.tvBreaker, title4Get);
         }
         if ((dirtyFlags & 0xc1L) != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCable, title3Get);
-            this.tvCable.addTextChangedListener(ViewModelTitle3);
+            com.ixdator.electric.base.databind.ToolBinding.setTextWatcher(this.tvCable, ViewModelTitle3);
         }
         // Listeners never change, so they are attached only on a full invalidation.
         if ((dirtyFlags & 0x80L) != 0) {
@@ -324,12 +324,12 @@ public class FragmentPulseEquivalentBindingImpl extends FragmentPulseEquivalentB
         if ((dirtyFlags & 0xd0L) != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvChoicePower, title1Get);
-            this.tvChoicePower.addTextChangedListener(ViewModelTitle1);
+            com.ixdator.electric.base.databind.ToolBinding.setTextWatcher(this.tvChoicePower, ViewModelTitle1);
         }
         if ((dirtyFlags & 0xe0L) != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCurrent, title2Get_1);
-            this.tvCurrent.addTextChangedListener(title2Get);
+            com.ixdator.electric.base.databind.ToolBinding.setTextWatcher(this.tvCurrent, title2Get);
         }
     }
     @Override

@@ -361,12 +361,12 @@ public class FragmentServoPulseEquivalentBindingImpl extends FragmentServoPulseE
         if ((dirtyFlags & 0x188L) != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.text5, viewModelTitle6Get);
-            this.text5.addTextChangedListener(viewModelTitle6);
+            com.ixdator.electric.base.databind.ToolBinding.setTextWatcher(this.text5, viewModelTitle6);
         }
         if ((dirtyFlags & 0x181L) != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.text6, viewModelTitle7Get);
-            this.text6.addTextChangedListener(viewModelTitle7);
+            com.ixdator.electric.base.databind.ToolBinding.setTextWatcher(this.text6, viewModelTitle7);
         }
         if ((dirtyFlags & 0x190L) != 0) {
 
@@ -377,12 +377,12 @@ public class FragmentServoPulseEquivalentBindingImpl extends FragmentServoPulseE
         if ((dirtyFlags & 0x184L) != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvACcontactor, viewModelTitle5Get);
-            this.tvACcontactor.addTextChangedListener(viewModelTitle5);
+            com.ixdator.electric.base.databind.ToolBinding.setTextWatcher(this.tvACcontactor, viewModelTitle5);
         }
         if ((dirtyFlags & 0x182L) != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvBreaker, viewModelTitle4Get);
-            this.tvBreaker.addTextChangedListener(viewModelTitle4);
+            com.ixdator.electric.base.databind.ToolBinding.setTextWatcher(this.tvBreaker, viewModelTitle4);
         }
         // The click listeners depend on no view model field, so only a full invalidate attaches
         // them. The callbacks read mViewModel at click time.
@@ -394,12 +394,12 @@ public class FragmentServoPulseEquivalentBindingImpl extends FragmentServoPulseE
         if ((dirtyFlags & 0x1a0L) != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvChoicePower, viewModelTitle1Get);
-            this.tvChoicePower.addTextChangedListener(viewModelTitle1);
+            com.ixdator.electric.base.databind.ToolBinding.setTextWatcher(this.tvChoicePower, viewModelTitle1);
         }
         if ((dirtyFlags & 0x1c0L) != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCurrent, viewModelTitle2Get);
-            this.tvCurrent.addTextChangedListener(viewModelTitle2);
+            com.ixdator.electric.base.databind.ToolBinding.setTextWatcher(this.tvCurrent, viewModelTitle2);
         }
     }
     // callback impls

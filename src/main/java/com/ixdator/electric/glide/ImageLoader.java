@@ -14,6 +14,7 @@ import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
 import com.bumptech.glide.load.DecodeFormat;
 import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.resource.bitmap.BitmapTransitionOptions;
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 import com.bumptech.glide.request.RequestOptions;
 import com.bumptech.glide.request.target.SizeReadyCallback;
@@ -384,8 +385,9 @@ public class ImageLoader {
         }
 
         if(isWithCrossFade){
-           DrawableTransitionOptions transitionOptions = DrawableTransitionOptions.withCrossFade();
-           requestBuilder.transition(transitionOptions);
+           // A bitmap load needs the bitmap cross-fade; the drawable one would be handed a Bitmap.
+           requestBuilder.transition(mRequestManagerGenericType == 2
+                   ? BitmapTransitionOptions.withCrossFade() : DrawableTransitionOptions.withCrossFade());
         }
         options.format(mDecodeFormat);
         requestBuilder.apply(options);

@@ -142,11 +142,15 @@ public class PdfActivity extends IABindingActivity<PdfViewModel, ActivityPdfBind
                 @Override
                 public void onDownloadSuccess(File file) {
                     PdfActivity.this.file = file;
-                    loadPdf();
-                    // Recolours the background two seconds after loading starts; onDestroy drops
-                    // this message if it is still pending.
-                    myHandler.sendEmptyMessageDelayed(0, 2000);
-
+                    // Loads on the main thread, and not at all once onDestroy has cleared the
+                    // handler (the screen was left while downloading).
+                    runOnUiThread(() -> {
+                        if (myHandler == null) return;
+                        loadPdf();
+                        // Recolours the background two seconds after loading starts; onDestroy
+                        // drops this message if it is still pending.
+                        myHandler.sendEmptyMessageDelayed(0, 2000);
+                    });
                 }
 
                 @Override
@@ -182,8 +186,8 @@ public class PdfActivity extends IABindingActivity<PdfViewModel, ActivityPdfBind
      * 加载pdf
      */
     private void loadPdf() {
-        // Visibility changes go through the UI thread because this is also called from a download
-        // callback.
+        // Called on the main thread (from the download callback through runOnUiThread, or from a
+        // retry), so the block below runs at once.
         runOnUiThread(() -> {
             errorLayout.setErrorLayoutGone();
             dataBinding.amPb.setVisibility(View.GONE);

@@ -154,9 +154,13 @@ public class X5WebActivity extends IABindingActivity<X5WebViewModel, ActivityX5W
                 @Override
                 public void onDownloadSuccess(File file) {
                     X5WebActivity.this.file = file;
-                    loadPpt();
-                    myHandler.sendEmptyMessageDelayed(0, 2000);
-
+                    // Nothing is opened once onDestroy has cleared the handler (the screen was left
+                    // while downloading).
+                    runOnUiThread(() -> {
+                        if (myHandler == null) return;
+                        loadPpt();
+                        myHandler.sendEmptyMessageDelayed(0, 2000);
+                    });
                 }
 
                 @Override
@@ -191,7 +195,7 @@ public class X5WebActivity extends IABindingActivity<X5WebViewModel, ActivityX5W
 
     private void loadPpt() {
         // Everything here, including creating and attaching the reader view, must run on the main
-        // thread. This is called from the download callback.
+        // thread.
         runOnUiThread(() -> {
 
             errorLayout.setErrorLayoutGone();

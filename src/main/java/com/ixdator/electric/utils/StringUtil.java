@@ -22,7 +22,8 @@ public class StringUtil {
     }
     /**
      * Non-numeric input throws NumberFormatException. "0", empty or null input, and values of
-     * 9990000 or more all give "". Values below 10000 come back unchanged.
+     * 9990000 or more all give "". Values below 10000 come back unchanged; larger ones are given in
+     * 万 with one decimal, e.g. "12345" gives "1.2万" and "30000" gives "3万".
      */
     public static String numberConvert(String number) {
         if(!TextUtils.isEmpty(number)) {
@@ -35,9 +36,9 @@ public class StringUtil {
                 num = num/1000;
                 int i = num%10;
                 if(i == 0) {
-                    return num + "万";
+                    return num / 10 + "万";
                 } else {
-                    return num + i + "万";
+                    return num / 10 + "." + i + "万";
                 }
             }
         }

@@ -34,7 +34,7 @@ public class TimeUtil {
     public static final String BIRTHDAYSTART = "1900-01-01 00:00:00";//默认起始生日
     public static final String TIMEEND = " 00:00:00";
     /** 一年 */
-    private final static long year = 24 * 60 * 60 * 1000L * 31 * 12;
+    private final static long year = 24 * 60 * 60 * 1000L * 365;
     /** 一月 */
     private final static long month= 24 * 60 * 60 * 1000 * 31L;
     /** 一天 */
@@ -264,6 +264,8 @@ public class TimeUtil {
             c.set(Calendar.DAY_OF_MONTH, c.getActualMaximum(Calendar.DAY_OF_MONTH));//取值修改为当前月最后一天
             // Inserting at index 0 is what produces the newest-first order.
             monthList.add(0,convertDataToMonthString(c.getTime()));
+            // From the 1st, so a shorter next month cannot clamp the step past endDate.
+            c.set(Calendar.DAY_OF_MONTH, 1);
             c.add(Calendar.MONTH, 1);
         }
         return monthList;

@@ -74,7 +74,13 @@ public class Tools {
         Calendar cal = nowCalendar();
         Calendar ca = nowCalendar();
         ca.setTime(birthday);
-        return cal.get(Calendar.YEAR) - ca.get(Calendar.YEAR);
+        int age = cal.get(Calendar.YEAR) - ca.get(Calendar.YEAR);
+        // One year less while this year's birthday is still to come.
+        if (cal.get(Calendar.MONTH) < ca.get(Calendar.MONTH) || (cal.get(Calendar.MONTH) == ca.get(Calendar.MONTH)
+                && cal.get(Calendar.DAY_OF_MONTH) < ca.get(Calendar.DAY_OF_MONTH))) {
+            age--;
+        }
+        return age;
     }
     public static int getAge(long birthday) {
       Date date=new  Date(birthday);
@@ -404,8 +410,11 @@ public class Tools {
     }
 
 
+    /**
+     * A duration text such as "01:30" for "HH:mm" is read in UTC, so no zone offset is added.
+     */
     public static long calculateDuration(String time, String pattern) {
-        Date dat = parseToDate(time, pattern);
+        Date dat = parseToDate(time, pattern, true);
         return dat != null ? dat.getTime() : 0;
     }
 
@@ -479,9 +488,13 @@ public class Tools {
     public static SpannableString putChat2Red(String chats) {
         SpannableString spannable = new SpannableString(chats);
         int starIndex = chats.indexOf("*");
+        // Without a "*" there is nothing to mark.
+        if (starIndex < 0) {
+            return spannable;
+        }
         int afterStar = starIndex + 1;
         if (starIndex > 0) {
-            spannable.setSpan(new ForegroundColorSpan(Color.parseColor("#666666")), 0, starIndex - 1,
+            spannable.setSpan(new ForegroundColorSpan(Color.parseColor("#666666")), 0, starIndex,
                     Spanned.SPAN_INCLUSIVE_INCLUSIVE);
         }
         if (chats.length() > afterStar) {
@@ -532,6 +545,8 @@ public class Tools {
             // The pattern is the two characters backslash and "u", not a decoded escape.
             int end = data.indexOf(pattern, start);
             if(end == -1) {
+                // Plain text after the last escape, or the whole text if it has none.
+                buffer.append(data, start, data.length());
                 break;
             }
             buffer.append(data, start, end);

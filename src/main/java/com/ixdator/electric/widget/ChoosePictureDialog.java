@@ -82,7 +82,7 @@ public class ChoosePictureDialog extends Dialog {
         // The rationale step runs the request immediately without explaining it. The buttons are
         // wired through init only if the request is granted.
         AndPermission.with(getContext())
-                .runtime().permission(Manifest.permission.CAMERA)
+                .runtime().permission(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA)
                 .rationale((context, permissions, executor) -> executor.execute())
                 .onGranted(permissions -> init())
                 .onDenied(permissions -> {

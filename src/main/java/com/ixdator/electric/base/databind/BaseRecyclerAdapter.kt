@@ -93,13 +93,13 @@ abstract class BaseRecyclerAdapter<T : Any, VH : RecyclerView.ViewHolder?> :
     fun addItems(items: List<T>) {
         val lastIndex = mDatas.size
         mDatas.addAll(items)
-        notifyItemRangeChanged(lastIndex, items.size)
+        notifyItemRangeInserted(lastIndex, items.size)
     }
 
     fun addLastItem(item: T) {
         val lastIndex = mDatas.size
         mDatas.add(item)
-        notifyItemRangeChanged(lastIndex, 1)
+        notifyItemInserted(lastIndex)
     }
 
     /**
@@ -127,12 +127,14 @@ abstract class BaseRecyclerAdapter<T : Any, VH : RecyclerView.ViewHolder?> :
         val iterator = mDatas.listIterator()
         while (iterator.hasNext()) {
             val t = iterator.next()
-            // Matches by reference (===), not equals, and removes every matching entry.
+            // Matches by reference (===), not equals, and removes every matching entry; the
+            // position moves on only past a kept entry, so each removal is reported where it is.
             if (t === item) {
                 iterator.remove()
                 notifyItemRemoved(position)
+            } else {
+                position++
             }
-            position++
         }
     }
 

@@ -205,6 +205,8 @@ public abstract class IABindingActivity<M extends IAViewModel, T extends ViewDat
             }
         }
         eventHandlers = null;
+        // A loading dialog still showing would leak this activity's window.
+        dismissLoading();
         // Blocks showLoading from creating a dialog after destruction.
         mActivity = null;
     }
@@ -315,7 +317,8 @@ public abstract class IABindingActivity<M extends IAViewModel, T extends ViewDat
     }
 
     /**
-     * Override to return handlers for the default EventBus. Each needs a concrete onEvent.
+     * Override to return handlers for the default EventBus. Each needs a concrete onEvent with its
+     * own @Subscribe: the bus skips the abstract one, so a handler without it fails to register.
      */
     public BaseEventHandler[] genEventHandlers() {
         return null;

@@ -125,6 +125,8 @@ public abstract class IABindingFragment<M extends IAViewModel, T extends ViewDat
             }
         }
         eventHandlers = null;
+        // A loading dialog still showing would leak the activity's window.
+        dismissLoading();
     }
 
     /**
@@ -221,6 +223,9 @@ public abstract class IABindingFragment<M extends IAViewModel, T extends ViewDat
         return mLoadingDialog;
     }
 
+    /**
+     * As in IABindingActivity: each handler needs a concrete onEvent with its own @Subscribe.
+     */
     public BaseEventHandler[] genEventHandlers() {
         return null;
     }

@@ -84,9 +84,11 @@ public abstract class IABindingPagerAdapter<T> extends PagerAdapter {
     public int getItemPosition(Object object) {
         CommonItem item = (CommonItem) object;
         // Rebinds pages whose position is still in range before returning the default result, so
-        // notifyDataSetChanged refreshes their content in place.
+        // notifyDataSetChanged refreshes their content in place; a page past the new end is removed.
         if (item.position < getCount()) {
             bindingData(item.dataBinding, getItem(item.position), item.position);
+        } else {
+            return POSITION_NONE;
         }
         return super.getItemPosition(object);
     }

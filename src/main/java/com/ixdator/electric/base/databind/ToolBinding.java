@@ -7,6 +7,7 @@ import android.text.Spannable;
 import android.text.SpannableString;
 import android.text.Spanned;
 import android.text.TextUtils;
+import android.text.TextWatcher;
 import android.text.method.HideReturnsTransformationMethod;
 import android.text.method.PasswordTransformationMethod;
 import android.text.style.AbsoluteSizeSpan;
@@ -18,6 +19,7 @@ import android.widget.TextView;
 
 import androidx.databinding.BindingAdapter;
 
+import com.ixdator.electric.R;
 import com.ixdator.electric.base.OnSingleClickListener;
 import com.ixdator.electric.widget.SimpleTextWatcher;
 
@@ -53,9 +55,11 @@ public class ToolBinding {
             SpannableString subScriptSpannableString = new SpannableString(welcome);
             int index = welcome.lastIndexOf("2");
             SuperscriptSpan superscriptSpan = new SuperscriptSpan();
-            //设置样式和范围
-            subScriptSpannableString.setSpan(superscriptSpan, index, index + 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-            subScriptSpannableString.setSpan(new AbsoluteSizeSpan(8, true), index, index + 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            //设置样式和范围；没有"2"时不设上标
+            if (index >= 0) {
+                subScriptSpannableString.setSpan(superscriptSpan, index, index + 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                subScriptSpannableString.setSpan(new AbsoluteSizeSpan(8, true), index, index + 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            }
             textView.setText(subScriptSpannableString);
         }
     }
@@ -68,7 +72,7 @@ public class ToolBinding {
         String str = textView.getText().toString().trim();
         SpannableString spanText = new SpannableString(str);
         if (lastIndex > 0) {
-            spanText.setSpan(new ForegroundColorSpan(Color.parseColor("#666666")), 0, lastIndex - 1, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);//设置前段文字
+            spanText.setSpan(new ForegroundColorSpan(Color.parseColor("#666666")), 0, lastIndex, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);//设置前段文字
             if (str.length() > lastIndex + 1) {
                 spanText.setSpan(new ForegroundColorSpan(Color.parseColor("#FF0000")), lastIndex, lastIndex + 1, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);//设置红色文字
                 spanText.setSpan(new ForegroundColorSpan(Color.parseColor("#666666")), lastIndex + 1, str.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);//设置后段文字
@@ -80,7 +84,7 @@ public class ToolBinding {
                 spanText.setSpan(new ForegroundColorSpan(Color.parseColor("#FF0000")), lastIndex, lastIndex + 1, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);//设置红色文字
                 spanText.setSpan(new ForegroundColorSpan(Color.parseColor("#666666")), lastIndex + 1, str.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);//设置后段文字
             } else {
-                spanText.setSpan(new ForegroundColorSpan(Color.parseColor("#FF0000")), lastIndex, lastIndex + 1, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);//设置红色文字
+                spanText.setSpan(new ForegroundColorSpan(Color.parseColor("#FF0000")), lastIndex, str.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);//设置红色文字
             }
         }
         textView.setText(spanText);
@@ -119,6 +123,17 @@ public class ToolBinding {
                 changeAfterListener.onInputChangeAfter(s.toString());
             }
         });
+    }
+
+    /**
+     * 绑定输入框的TextWatcher：先移除上次绑定的那个（记在view的tag里），每个输入框只挂一个
+     */
+    public static void setTextWatcher(TextView textView, TextWatcher watcher) {
+        textView.removeTextChangedListener((TextWatcher) textView.getTag(R.id.textWatcher));
+        if (watcher != null) {
+            textView.addTextChangedListener(watcher);
+        }
+        textView.setTag(R.id.textWatcher, watcher);
     }
 
     /**

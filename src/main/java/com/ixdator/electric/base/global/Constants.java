@@ -3,7 +3,11 @@ package com.ixdator.electric.base.global;
 public class Constants {
 
     public static final String APPTYPE = "1";
-    public static final String BASE_SCHEME = "http://";
+    /**
+     * HTTPS by default; the system property electric.scheme changes it (the tests' loopback server
+     * replacement speaks plain HTTP).
+     */
+    public static final String BASE_SCHEME = System.getProperty("electric.scheme", "https://");
 
     /**
      * 项目网络请求域名

@@ -112,6 +112,8 @@ public class WebFragment extends IABindingFragment<WebViewModel, FragmentWebBind
 
         @Override
         public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
+            // A failed image or script leaves the page itself shown.
+            if (!request.isForMainFrame()) return;
             isError = true;
             isSuccess = false;
             errorLayout.setErrorContent(2);

@@ -50,13 +50,14 @@ public class PopupPullDownListAdapter extends BaseRecyclerAdapter<String,PopupPu
         holder.view.setText(data);
         // Text containing one of these codes is drawn in two shades. For example, in "CAT score"
         // the "CAT " part is #999999 and "score" is #666666. Other rows are drawn entirely in
-        // #999999.
+        // #999999. A row shorter than four characters, such as "CAT" alone, is all #999999.
         if(data.contains("CAT")||data.contains("SGRQ")||data.contains("SDS")||data.contains("SAS")||data.contains("PSQI")||data.contains("MNA")){
             SpannableString spannableString = new SpannableString(data);
+            int split = Math.min(4, data.length());
             ForegroundColorSpan colorSpan1 = new ForegroundColorSpan(Color.parseColor("#999999"));
-            spannableString.setSpan(colorSpan1, 0, 4, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            spannableString.setSpan(colorSpan1, 0, split, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             ForegroundColorSpan colorSpan2 = new ForegroundColorSpan(Color.parseColor("#666666"));
-            spannableString.setSpan(colorSpan2, 4, data.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            spannableString.setSpan(colorSpan2, split, data.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             holder.view.setText(spannableString);
         }else {
             holder.view.setTextColor(Color.parseColor("#999999"));

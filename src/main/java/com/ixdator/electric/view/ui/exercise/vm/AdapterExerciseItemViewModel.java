@@ -37,8 +37,8 @@ public class AdapterExerciseItemViewModel extends IAViewModel {
     }
 
     /**
-     * Each non-empty option is shown with its letter prefix, e.g. "xx" becomes "A、xx". An empty
-     * option, or one that already starts with its letter, leaves that field unchanged.
+     * Each non-empty option is shown with its letter prefix, e.g. "xx" becomes "A、xx"; one that
+     * already starts with its letter is shown as it is. An empty option leaves that field unchanged.
      */
     public void setData(ExerciseBean bean){
         this.bean=bean;
@@ -46,21 +46,29 @@ public class AdapterExerciseItemViewModel extends IAViewModel {
         if (!TextUtils.isEmpty(bean.getOptionsA())){
             if (!bean.getOptionsA().startsWith("A")){
                 aObservable.set("A、"+bean.getOptionsA());
+            } else {
+                aObservable.set(bean.getOptionsA());
             }
         }
         if (!TextUtils.isEmpty(bean.getOptionsB())){
             if (!bean.getOptionsB().startsWith("B")){
                 bObservable.set("B、"+bean.getOptionsB());
+            } else {
+                bObservable.set(bean.getOptionsB());
             }
         }
         if (!TextUtils.isEmpty(bean.getOptionsC())){
             if (!bean.getOptionsC().startsWith("C")){
                 cObservable.set("C、"+bean.getOptionsC());
+            } else {
+                cObservable.set(bean.getOptionsC());
             }
         }
         if (!TextUtils.isEmpty(bean.getOptionsD())){
             if (!bean.getOptionsD().startsWith("D")){
                 dObservable.set("D、"+bean.getOptionsD());
+            } else {
+                dObservable.set(bean.getOptionsD());
             }
         }
     }

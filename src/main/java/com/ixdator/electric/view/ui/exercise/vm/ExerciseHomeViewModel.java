@@ -35,7 +35,6 @@ public class ExerciseHomeViewModel extends IAViewModel {
     public final ObservableField<Integer> choiceQuestionType=new ObservableField<>(1);
     public final ObservableField<Integer> judgmentQuestionType=new ObservableField<>(1);
     private int selectedCityIndex=0;
-    private Dialog alertDialog;
 
     public ExerciseHomeViewModel(@NonNull Application application, @NonNull IACommonViewModel commonViewModel) {
         super(application, commonViewModel);
@@ -49,17 +48,18 @@ public class ExerciseHomeViewModel extends IAViewModel {
         switch (homeType){
             case 0:
                 String[] items = new String[]{"高压题","低压题"};
-                alertDialog=new AlertDialog.Builder(AppManager.getCurrentActivity())
+                // A local, so the view model keeps no dialog (and no activity) once it is gone.
+                Dialog alertDialog=new AlertDialog.Builder(AppManager.getCurrentActivity())
                         .setTitle("您要进行哪种难度的模拟考试？")
-                        .setSingleChoiceItems(items, 0, new DialogInterface.OnClickListener() {
+                        // Opens on the choice remembered from the last opening, so the item
+                        // shown as checked is the one that is sent.
+                        .setSingleChoiceItems(items, selectedCityIndex, new DialogInterface.OnClickListener() {
                             public void onClick(DialogInterface dialog, int which) {
-                                // Remembered across openings of the dialog; it is not reset when
-                                // the dialog is shown again.
                                 selectedCityIndex=which;
                             }})
                         .setPositiveButton("确认", new DialogInterface.OnClickListener() {
                             public void onClick(DialogInterface dialog, int which) {
-                                alertDialog.dismiss();
+                                dialog.dismiss();
                                 Intent intent = new Intent();
                                 // The list order is reversed here: index 0 ("高压题") sends sub type
                                 // 2, and index 1 sends sub type 1.

@@ -477,9 +477,9 @@ public class MainViewModel extends IAViewModel {
                 refreshFinish.setValue("finish");
                 if (isSuccess) {
                     List<HomeRecommendEntity.ListBean> listAll = new ArrayList<>();
-                    HomeRecommendEntity homeRecommendEntity = result.getData();
+                    // A reply without data adds no server items to the fixed entries.
+                    HomeRecommendEntity homeRecommendEntity = result.getData() != null ? result.getData() : new HomeRecommendEntity();
 
-                    // getData() is used without a null check.
                     List<HomeRecommendEntity.ListBean> imageList = homeRecommendEntity.getImageList();
                     List<HomeRecommendEntity.ListBean> pdfList = homeRecommendEntity.getPdfList();
                     List<HomeRecommendEntity.ListBean> videoList = homeRecommendEntity.getVideoList();

@@ -71,7 +71,7 @@ public class ListDataAdapter extends IABindingListAdapter<AdapterListItemBinding
                     break;
                 case "2":
                 case "4":
-                    dataBinding.imgItem.setVisibility(View.GONE);
+                    dataBinding.imgItem.setVisibility(View.VISIBLE);
                     // Document rows use a 40dp icon; types 1 and 3 reset it to 70dp.
                     ConstraintLayout.LayoutParams param = (ConstraintLayout.LayoutParams) dataBinding.imgItem.getLayoutParams();
                     int dp = DensityUtil.dp2px(40);

@@ -49,8 +49,8 @@ public class ListViewModel extends IAViewModel {
     }
 
     public void onLoadMore() {
-        // The page is bumped before the request and stays bumped when it fails or comes back
-        // empty.
+        // The page is bumped before the request and stays bumped when it comes back empty; a
+        // failure rolls it back, so the next load asks for the same page again.
         currentPage++;
         getListData();
     }
@@ -94,6 +94,8 @@ public class ListViewModel extends IAViewModel {
                 } else {
                     if (currentPage == 1) {
                         error.setValue("error");
+                    } else {
+                        currentPage--;
                     }
                     // Code -2 resets paging and opens activation on any page; on page 1, error is
                     // set twice.
@@ -110,6 +112,8 @@ public class ListViewModel extends IAViewModel {
             public void onError(Throwable e) {
                 // A transport error sets no error value; only the indicator stops.
                 super.onError(e);
+                if (currentPage > 1)
+                    currentPage--;
                 refreshFinish.setValue("finish");
 
             }
