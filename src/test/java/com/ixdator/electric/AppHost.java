@@ -11,6 +11,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.ixdator.electric.io.entity.HomeRecommendEntity;
+import com.ixdator.electric.io.http.HttpClient;
 import com.ixdator.electric.view.ui.MainActivity;
 import com.yanzhenjie.permission.bridge.BridgeActivity;
 
@@ -19,6 +20,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
+import java.net.InetAddress;
+import java.net.ServerSocket;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -53,6 +57,23 @@ public final class AppHost {
         shadowOf(bridge.getApplication()).grantPermissions(request.requestedPermissions);
         int[] granted = new int[request.requestedPermissions.length];
         bridge.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, granted);
+    }
+
+    /** Runs during with the app's HttpClient pointed at a closed loopback port, then points it back. */
+    public static void unreachable(Runnable during) throws Exception {
+        Field holder = Class.forName("com.ixdator.electric.io.http.HttpClient$Holder").getDeclaredField("INSTANCE");
+        holder.setAccessible(true);
+        HttpClient reachable = HttpClient.getInstance();
+        String closed;
+        try (ServerSocket socket = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {
+            closed = "http://127.0.0.1:" + socket.getLocalPort() + "/";
+        }
+        holder.set(null, new HttpClient(closed));
+        try {
+            during.run();
+        } finally {
+            holder.set(null, reachable);
+        }
     }
 
     /** Opens the home screen as the splash does, answers its permission request and waits for the four home requests. */

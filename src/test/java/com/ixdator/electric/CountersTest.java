@@ -17,6 +17,7 @@ import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.ixdator.electric.base.databind.BaseRecyclerAdapter;
 import com.ixdator.electric.view.ui.counter.CounterActivity;
 import com.ixdator.electric.view.ui.counter.fragment.CableCounterFragment;
 import com.ixdator.electric.view.ui.counter.fragment.ElectricalComponentsFragment;
@@ -30,7 +31,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 
 /** Issue 8, job 10: each calculator page of CounterActivity, worked through its own views. */
 public class CountersTest extends AppTest {
@@ -96,6 +99,31 @@ public class CountersTest extends AppTest {
     }
 
     @Test
+    public void popupRowsAddedLaterAreInsertedAndAShortCodedRowBinds() {
+        View page = open(1, ElectricalComponentsFragment.class);
+        AppHost.waitUntil(() -> !ShadowDialog.getLatestDialog().isShowing());
+        page.findViewById(R.id.tvChoicePower).performClick();
+        RecyclerView rows = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.rvPullDownList);
+        AppHost.waitUntil(() -> rows.getAdapter().getItemCount() == 12);
+        BaseRecyclerAdapter<String, ?> adapter = (BaseRecyclerAdapter<String, ?>) rows.getAdapter();
+        List<Integer> inserted = new ArrayList<>();
+        adapter.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onItemRangeInserted(int start, int count) {
+                inserted.addAll(Arrays.asList(start, count));
+            }
+        });
+        adapter.addItems(Arrays.asList("CAT"));
+        adapter.addLastItem("SDS");
+        assertEquals(Arrays.asList(12, 1, 13, 1), inserted);
+
+        RecyclerView.Adapter<RecyclerView.ViewHolder> rowAdapter = (RecyclerView.Adapter<RecyclerView.ViewHolder>) rows.getAdapter();
+        RecyclerView.ViewHolder row = rowAdapter.createViewHolder(rows, 0);
+        rowAdapter.bindViewHolder(row, 12);
+        assertEquals("CAT", ((TextView) row.itemView).getText().toString());
+    }
+
+    @Test
     public void baseConverterConvertsFromEachBase() {
         View page = open(2, ProgramCounterFragment.class);
         type(page, R.id.tvIdTenValue, "255");
@@ -112,6 +140,8 @@ public class CountersTest extends AppTest {
         page.findViewById(R.id.tvHexadecimalChange).performClick();
         AppHost.waitUntil(() -> text(page, R.id.tvIdTenValue).equals("31"));
         assertEquals("11111", text(page, R.id.tvIdErValue));
+        // each edit rebinds the field, which keeps its one watcher rather than adding another
+        assertEquals(1, shadowOf((TextView) page.findViewById(R.id.tvIdTenValue)).getWatchers().size());
     }
 
     @Test

@@ -88,10 +88,21 @@ public class ExerciseTest extends AppTest {
     @Test
     public void examScoresTwoPerRightAnswerOnSubmit() {
         ExerciseHomePageActivity home = openHome();
-        AppHost.viewWithText(home.findViewById(android.R.id.content), "模拟考试").performClick();
+        View content = home.findViewById(android.R.id.content);
+        AppHost.viewWithText(content, "模拟考试").performClick();
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals("您要进行哪种难度的模拟考试？", shadowOf(dialog).getTitle().toString());
-        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick(); // 高压题, the preselected item
+        assertEquals(0, dialog.getListView().getCheckedItemPosition()); // 高压题 preselected
+        shadowOf(dialog).clickOnItem(1);
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        assertEquals(1, AppHost.started(ExamActivity.class).getIntExtra("question_sub_type", 0)); // 低压题
+
+        // reopened, the dialog shows the last choice checked; the user turns back to 高压题
+        AppHost.viewWithText(content, "模拟考试").performClick();
+        dialog = ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals(1, dialog.getListView().getCheckedItemPosition());
+        shadowOf(dialog).clickOnItem(0);
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         ExamActivity exam = Robolectric.buildActivity(ExamActivity.class, AppHost.started(ExamActivity.class)).setup().get();
         ViewPager2 vp = exam.dataBinding.vp;
         View submit = exam.findViewById(R.id.tvCommitData);
@@ -121,6 +132,8 @@ public class ExerciseTest extends AppTest {
         ViewPager2 vp1 = first.get().dataBinding.vp;
         AppHost.waitUntil(() -> page(vp1) != null);
         assertTrue(question(vp1).startsWith("1，"));
+        // question 1's options come lettered already: shown as they are
+        assertEquals("A、110V", ((TextView) page(vp1).findViewById(R.id.cbA)).getText().toString());
         assertTrue(vp1.isUserInputEnabled());
         assertEquals(10, vp1.getAdapter().getItemCount());
         first.pause().stop().destroy();

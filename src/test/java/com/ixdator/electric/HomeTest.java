@@ -13,7 +13,6 @@ import android.view.View;
 import com.ixdator.electric.base.manager.AppManager;
 import com.ixdator.electric.io.entity.HomeRecommendEntity;
 import com.ixdator.electric.io.entity.LooperBannerBean;
-import com.ixdator.electric.io.http.HttpClient;
 import com.ixdator.electric.view.ui.MainActivity;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
@@ -21,9 +20,6 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
-import java.lang.reflect.Field;
-import java.net.InetAddress;
-import java.net.ServerSocket;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -90,24 +86,15 @@ public class HomeTest extends AppTest {
 
     @Test
     public void unreachableServerToastsAndShowsTheRetryPanelWhichReloadsTheHome() throws Exception {
-        Field holder = Class.forName("com.ixdator.electric.io.http.HttpClient$Holder").getDeclaredField("INSTANCE");
-        holder.setAccessible(true);
-        HttpClient reachable = HttpClient.getInstance();
-        String closed;
-        try (ServerSocket socket = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {
-            closed = "http://127.0.0.1:" + socket.getLocalPort() + "/";
-        }
-        holder.set(null, new HttpClient(closed));
-        MainActivity main;
-        try {
-            main = Robolectric.buildActivity(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)).setup().get();
-            AppHost.grantWhenAsked(main);
+        MainActivity[] started = new MainActivity[1];
+        AppHost.unreachable(() -> {
+            MainActivity down = started[0] = Robolectric.buildActivity(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)).setup().get();
+            AppHost.grantWhenAsked(down);
             // every home request has failed: recommend list, grid, banners (empty cache) and notice
-            AppHost.waitUntil(() -> "error".equals(main.viewModel.error.getValue()) && main.viewModel.gridRootVisiable.get() == View.GONE
-                    && main.viewModel.loopLiveData.getValue() != null && main.findViewById(R.id.marqueeView).getVisibility() == View.GONE);
-        } finally {
-            holder.set(null, reachable);
-        }
+            AppHost.waitUntil(() -> "error".equals(down.viewModel.error.getValue()) && down.viewModel.gridRootVisiable.get() == View.GONE
+                    && down.viewModel.loopLiveData.getValue() != null && down.findViewById(R.id.marqueeView).getVisibility() == View.GONE);
+        });
+        MainActivity main = started[0];
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("网络错误", AppHost.toast());
         View errorLayout = main.findViewById(R.id.errorLayout);

@@ -36,7 +36,7 @@ public class ListActivityTest extends AppTest {
     }
 
     @Test
-    public void loadsPageOneThenTheNextOnLoadMoreThenNoMore() {
+    public void loadsPageOneThenTheNextOnLoadMoreThenNoMore() throws Exception {
         ListActivity list = open(AppHost.item("1", "101", "电路图", ""));
         AppHost.waitUntil(() -> rows(list) > 0);
         assertEquals("电路图", ((TextView) list.findViewById(R.id.tvMidTitle)).getText().toString());
@@ -45,7 +45,13 @@ public class ListActivityTest extends AppTest {
         AppHost.waitUntil(() -> rc.getChildCount() > 0);
         assertEquals("照明电路", AppHost.texts(rc).get(0));
 
+        // a load-more that fails leaves page 2 to be asked for again
         SmartRefreshLayout swip = list.findViewById(R.id.swipLayout);
+        AppHost.unreachable(() -> {
+            assertTrue(swip.autoLoadMore());
+            AppHost.waitUntil(() -> swip.getState() == RefreshState.None);
+        });
+        assertEquals(10, rows(list));
         assertTrue(swip.autoLoadMore());
         AppHost.waitUntil(() -> rows(list) == 12 && swip.getState() == RefreshState.None);
         assertEquals("时间继电器接线图", list.adapter.getListData().get(11).title);
@@ -55,6 +61,21 @@ public class ListActivityTest extends AppTest {
         AppHost.waitUntil(() -> swip.getState() == RefreshState.None);
         assertEquals(12, rows(list));
         assertFalse(swip.autoLoadMore());
+    }
+
+    @Test
+    public void documentRowsShowTheirIcon() {
+        ListActivity list = open(AppHost.item("2", "201", "电工手册", ""));
+        RecyclerView rc = list.findViewById(R.id.newsRCView);
+        AppHost.waitUntil(() -> rc.getChildCount() > 1);
+        for (int i = 0; i < rows(list); i++) {
+            if (list.adapter.getListData().get(i).title.equals("配电箱接线说明")) {
+                View icon = rc.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.imgItem);
+                assertEquals(View.VISIBLE, icon.getVisibility());
+                return;
+            }
+        }
+        throw new AssertionError("no document row");
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.ixdator.electric;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -24,6 +25,7 @@ import com.tencent.smtt.sdk.TbsReaderView;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowVideoView;
 
@@ -144,6 +146,24 @@ public class ViewersTest extends AppTest {
         assertTrue(frame.getChildAt(0) instanceof TbsReaderView);
         assertEquals(served("/uploads/file/wiring.doc"), new File(doc.getFilesDir(), "ppt/ppt.doc").length());
         assertEquals(View.GONE, doc.findViewById(R.id.errorLayout).getVisibility());
+    }
+
+    @Test
+    public void viewersLeftBeforeTheirDownloadEndsOpenNothing() throws Exception {
+        Intent manual = new Intent().putExtra("seconde_title", AppHost.item("2", null, "电工基础手册", "/uploads/file/manual.pdf"));
+        Robolectric.buildActivity(PdfActivity.class, manual).create().destroy();
+        Intent wiring = new Intent().putExtra("seconde_title", AppHost.item("2", null, "配电箱接线说明", "/uploads/file/wiring.doc"));
+        ActivityController<X5WebActivity> doc = Robolectric.buildActivity(X5WebActivity.class, wiring).create();
+        ViewGroup frame = doc.get().findViewById(R.id.myWebView);
+        doc.destroy();
+
+        long pdfSize = served("/uploads/file/manual.pdf"), docSize = served("/uploads/file/wiring.doc");
+        File files = doc.get().getFilesDir();
+        AppHost.waitUntil(() -> new File(files, "pdf/pdf.pdf").length() == pdfSize && new File(files, "ppt/ppt.doc").length() == docSize);
+        Thread.sleep(300); // the success callbacks follow the written files
+        AppHost.waitUntil(() -> true);
+        assertNull(ShadowToast.getLatestToast()); // no 加载成功
+        assertEquals(0, frame.getChildCount());
     }
 
     private static VideoView play(String imgUrl) {

@@ -8,10 +8,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.view.View;
+import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 import android.widget.TextView;
 
@@ -24,6 +26,8 @@ import com.ixdator.electric.widget.ProtocolDialogkt;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.util.Map;
 
 /**
  * The web page (issue 8, job 8): FragmentContainerActivity hosting WebFragment, reached from the
@@ -71,6 +75,18 @@ public class WebPageTest extends AppTest {
         String other = "http://" + AppHost.SERVER.getHost() + "/calc.html";
         assertTrue(shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, other));
         assertEquals(other, shadowOf(web).getLastLoadedUrl());
+
+        // an image of the page that fails to load leaves the page shown
+        shadowOf(web).getWebViewClient().onReceivedError(web, new WebResourceRequest() {
+            public Uri getUrl() { return Uri.parse(other.replace("calc.html", "missing.png")); }
+            public boolean isForMainFrame() { return false; }
+            public boolean isRedirect() { return false; }
+            public boolean hasGesture() { return false; }
+            public String getMethod() { return "GET"; }
+            public Map<String, String> getRequestHeaders() { return Map.of(); }
+        }, null);
+        assertEquals(View.VISIBLE, web.getVisibility());
+        assertEquals(View.GONE, page.findViewById(R.id.errorLayout).getVisibility());
 
         shadowOf(web).getWebViewClient().onReceivedError(web, -2, "net::ERR_NAME_NOT_RESOLVED", other);
         View error = page.findViewById(R.id.errorLayout);
