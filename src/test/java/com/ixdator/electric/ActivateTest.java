@@ -14,7 +14,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** Issue 8, job 9: the activation screen against the licence stand-in, which refuses every phone and code. */
+/** The activation screen against the licence stand-in, which refuses every phone and code. */
 public class ActivateTest extends AppTest {
     private ActivateActivity activity;
     private TextView phone;

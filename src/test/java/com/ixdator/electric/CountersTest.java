@@ -35,7 +35,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/** Issue 8, job 10: each calculator page of CounterActivity, worked through its own views. */
+/** Each calculator page of CounterActivity, worked through its own views. */
 public class CountersTest extends AppTest {
     private CounterActivity counter;
 

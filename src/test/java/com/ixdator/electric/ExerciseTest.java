@@ -35,7 +35,7 @@ import java.util.List;
 import java.util.function.IntSupplier;
 
 /**
- * Exercises (issue 8, job 11): practice of each type from the exercise home, and the mock exam.
+ * Exercises: practice of each type from the exercise home, and the mock exam.
  * Question data: stubs/server/data/questions.json (12 low-voltage choice and 12 true/false
  * questions, 4 + 4 high-voltage; batches of 10).
  */

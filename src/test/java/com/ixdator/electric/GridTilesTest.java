@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-/** Issue 8 job 4: each kind of home grid tile, tapped as a user taps it, opens its screen. */
+/** Each kind of home grid tile, tapped as a user taps it, opens its screen. */
 public class GridTilesTest extends AppTest {
     private MainActivity main;
 

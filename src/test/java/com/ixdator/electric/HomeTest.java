@@ -25,7 +25,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/** Issue 8 job 2: the home screen's start-up chain, its list paging and refresh, and the Back-twice exit. */
+/** The home screen's start-up chain, its list paging and refresh, and the Back-twice exit. */
 public class HomeTest extends AppTest {
 
     private static List<String> recommendTitles(MainActivity main) {

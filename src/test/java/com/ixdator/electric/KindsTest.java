@@ -21,7 +21,7 @@ import java.util.Arrays;
 import java.util.List;
 
 /**
- * The kinds screen (issue 8, job 5): its grid, the search and where the search results lead.
+ * The kinds screen: its grid, the search and where the search results lead.
  */
 public class KindsTest extends AppTest {
 

@@ -22,7 +22,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 
 /**
- * The item list (issue 8, job 6): paging through a folder, its empty state and where its rows lead.
+ * The item list: paging through a folder, its empty state and where its rows lead.
  */
 public class ListActivityTest extends AppTest {
 

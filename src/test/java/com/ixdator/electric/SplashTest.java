@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 
-/** Issue 8 job 1: the splash screen, its protocol dialogs and the delayed start for a user who agreed. */
+/** The splash screen, its protocol dialogs and the delayed start for a user who agreed. */
 public class SplashTest extends AppTest {
 
     private static SplashActivity launch() {

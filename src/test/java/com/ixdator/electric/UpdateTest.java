@@ -26,7 +26,7 @@ import java.io.InputStream;
 import java.nio.file.Files;
 import java.util.concurrent.atomic.AtomicReference;
 
-/** Issue 8 job 3: a served versionCode above 112 offers the update, whose button downloads the APK and hands it to the installer. */
+/** A served versionCode above 112 offers the update, whose button downloads the APK and hands it to the installer. */
 public class UpdateTest extends AppTest {
 
     @After

@@ -36,7 +36,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 
 /**
- * The viewers behind the content gate (issue 8, job 7), started with the extras the gate passes.
+ * The viewers behind the content gate, started with the extras the gate passes.
  */
 public class ViewersTest extends AppTest {
 

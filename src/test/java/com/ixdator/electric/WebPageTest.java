@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.Map;
 
 /**
- * The web page (issue 8, job 8): FragmentContainerActivity hosting WebFragment, reached from the
+ * The web page: FragmentContainerActivity hosting WebFragment, reached from the
  * splash's protocol dialog links.
  */
 public class WebPageTest extends AppTest {
