@@ -15,6 +15,7 @@ import android.text.style.ClickableSpan;
 import android.view.View;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
+import android.webkit.WebViewClient;
 import android.widget.TextView;
 
 import com.ixdator.electric.base.global.Constants;
@@ -88,7 +89,7 @@ public class WebPageTest extends AppTest {
         assertEquals(View.VISIBLE, web.getVisibility());
         assertEquals(View.GONE, page.findViewById(R.id.errorLayout).getVisibility());
 
-        shadowOf(web).getWebViewClient().onReceivedError(web, -2, "net::ERR_NAME_NOT_RESOLVED", other);
+        shadowOf(web).getWebViewClient().onReceivedError(web, WebViewClient.ERROR_HOST_LOOKUP, "net::ERR_NAME_NOT_RESOLVED", other);
         View error = page.findViewById(R.id.errorLayout);
         assertEquals(View.VISIBLE, error.getVisibility());
         assertEquals(View.GONE, web.getVisibility());

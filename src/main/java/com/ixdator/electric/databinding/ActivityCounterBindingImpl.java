@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.ixdator.electric.BR;
 import com.ixdator.electric.R;
 
 /**
@@ -70,7 +71,7 @@ public class ActivityCounterBindingImpl extends ActivityCounterBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.ixdator.electric.view.ui.counter.vm.CounterViewModel) variable);
         }
         else {

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.ixdator.electric.BR;
 import com.ixdator.electric.R;
 import com.ixdator.electric.generated.callback.OnClickListener;
 
@@ -86,7 +87,7 @@ public class ActivityExamBindingImpl extends ActivityExamBinding implements OnCl
         boolean variableSet = true;
         // Id 1 is the viewModel variable. Any other id returns false, which tells the caller the
         // variable was not taken.
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.ixdator.electric.view.ui.exercise.vm.ExamViewModel) variable);
         }
         else {
@@ -103,7 +104,7 @@ public class ActivityExamBindingImpl extends ActivityExamBinding implements OnCl
             // it reads mViewModel at click time.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -118,7 +119,7 @@ public class ActivityExamBindingImpl extends ActivityExamBinding implements OnCl
     private boolean onChangeViewModelCommitVisiable(androidx.databinding.ObservableField<java.lang.Integer> ViewModelCommitVisiable, int fieldId) {
         // Only field id 0, a change of the whole value, dirties the visibility. Other property ids
         // are ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

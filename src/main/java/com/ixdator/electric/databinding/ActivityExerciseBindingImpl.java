@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.ixdator.electric.BR;
 import com.ixdator.electric.R;
 
 /**
@@ -66,7 +67,7 @@ public class ActivityExerciseBindingImpl extends ActivityExerciseBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.ixdator.electric.view.ui.exercise.vm.ExerciseViewModel) variable);
         }
         else {

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.ixdator.electric.BR;
 import com.ixdator.electric.R;
 
 /**
@@ -115,7 +116,7 @@ public class ActivityExerciseHomePageBindingImpl extends ActivityExerciseHomePag
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.ixdator.electric.view.ui.exercise.vm.ExerciseHomeViewModel) variable);
         }
         else {
@@ -132,7 +133,7 @@ public class ActivityExerciseHomePageBindingImpl extends ActivityExerciseHomePag
             // clicked.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

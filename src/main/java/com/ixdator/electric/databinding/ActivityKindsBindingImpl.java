@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.ixdator.electric.BR;
 import com.ixdator.electric.R;
 
 /**
@@ -91,7 +92,7 @@ public class ActivityKindsBindingImpl extends ActivityKindsBinding implements co
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // variable id 1: viewModel
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             // Variable id 1 is the only one this layout declares. Any other id returns false so
             // the caller knows it was not taken.
             setViewModel((com.ixdator.electric.view.ui.kinds.vm.KindsViewModel) variable);
@@ -110,7 +111,7 @@ public class ActivityKindsBindingImpl extends ActivityKindsBinding implements co
             // re-registers all three properties.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -131,7 +132,7 @@ public class ActivityKindsBindingImpl extends ActivityKindsBinding implements co
     private boolean onChangeViewModelSearList(androidx.lifecycle.MutableLiveData<java.util.List<com.ixdator.electric.io.entity.HomeRecommendEntity.ListBean>> ViewModelSearList, int fieldId) {
         // Only fieldId 0, a change of the whole object, marks the property dirty. Other property
         // ids are ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -140,7 +141,7 @@ public class ActivityKindsBindingImpl extends ActivityKindsBinding implements co
         return false;
     }
     private boolean onChangeViewModelEdtWatch(com.ixdator.electric.widget.TextWatcherObservable ViewModelEdtWatch, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -149,7 +150,7 @@ public class ActivityKindsBindingImpl extends ActivityKindsBinding implements co
         return false;
     }
     private boolean onChangeViewModelGridListData(androidx.lifecycle.MutableLiveData<java.util.List<com.ixdator.electric.io.entity.HomeRecommendEntity.ListBean>> ViewModelGridListData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.ixdator.electric.BR;
 import com.ixdator.electric.R;
 
 /**
@@ -72,7 +73,7 @@ public class ActivityListBindingImpl extends ActivityListBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // variable id 1: viewModel
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.ixdator.electric.view.ui.list.vm.ListViewModel) variable);
         }
         else {
@@ -89,7 +90,7 @@ public class ActivityListBindingImpl extends ActivityListBinding {
             // model.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -103,7 +104,7 @@ public class ActivityListBindingImpl extends ActivityListBinding {
     }
     private boolean onChangeViewModelListLiveData(androidx.lifecycle.MutableLiveData<java.util.List<com.ixdator.electric.io.entity.HomeRecommendEntity.ListBean>> ViewModelListLiveData, int fieldId) {
         // Only fieldId 0 marks the list dirty. Any other id returns false and causes no rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

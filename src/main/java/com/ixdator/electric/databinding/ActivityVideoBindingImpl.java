@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.ixdator.electric.BR;
+
 /**
  * Binding for the activity_video layout. No expression in the layout reads the view model, so
  * this class only holds the model and tracks whether a pass is pending.
@@ -54,7 +56,7 @@ public class ActivityVideoBindingImpl extends ActivityVideoBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.ixdator.electric.base.databind.IAViewModel) variable);
         }
         else {

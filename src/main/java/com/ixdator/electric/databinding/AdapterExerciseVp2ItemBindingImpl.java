@@ -94,7 +94,7 @@ public class AdapterExerciseVp2ItemBindingImpl extends AdapterExerciseVp2ItemBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.ixdator.electric.view.ui.exercise.vm.AdapterExerciseItemViewModel) variable);
         }
         else {
@@ -108,10 +108,10 @@ public class AdapterExerciseVp2ItemBindingImpl extends AdapterExerciseVp2ItemBin
         this.mViewModel = ViewModel;
         synchronized(this) {
             // Flag 6 (0x40) is also in every mask, so a new model reapplies all views.
-            // notifyPropertyChanged(1) reports the change to listeners of this binding.
+            // notifyPropertyChanged(BR.viewModel) reports the change to listeners of this binding.
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.ixdator.electric.BR;
 import com.ixdator.electric.R;
 import com.ixdator.electric.generated.callback.OnClickListener;
 
@@ -72,7 +73,7 @@ public class AdapterHomeGridListItemBindingImpl extends AdapterHomeGridListItemB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.ixdator.electric.view.ui.home.vm.HomeListDataViewModel) variable);
         }
         else {
@@ -87,7 +88,7 @@ public class AdapterHomeGridListItemBindingImpl extends AdapterHomeGridListItemB
             mDirtyFlags |= 0x2L;
         }
         // 1 is the same variable id that setVariable accepts.
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -101,7 +102,7 @@ public class AdapterHomeGridListItemBindingImpl extends AdapterHomeGridListItemB
     }
     private boolean onChangeViewModelGridListBeanObservable(androidx.databinding.ObservableField<com.ixdator.electric.io.entity.HomeRecommendEntity.ListBean> ViewModelGridListBeanObservable, int fieldId) {
         // Field id 0 means the whole value was replaced. Changes to single properties are ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

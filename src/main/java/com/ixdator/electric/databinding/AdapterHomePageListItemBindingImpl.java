@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.ixdator.electric.BR;
 import com.ixdator.electric.R;
 import com.ixdator.electric.generated.callback.OnClickListener;
 import com.ixdator.electric.io.entity.HomeRecommendEntity;
@@ -89,7 +90,7 @@ public class AdapterHomePageListItemBindingImpl extends AdapterHomePageListItemB
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
-    if (1 == variableId) {
+    if (BR.viewModel == variableId) {
       setViewModel((HomeListDataViewModel) variable);
     }
     else {
@@ -104,7 +105,7 @@ public class AdapterHomePageListItemBindingImpl extends AdapterHomePageListItemB
       mDirtyFlags |= 0x2L;
     }
     // 1 is the view model's variable id, the same one setVariable checks.
-    notifyPropertyChanged(1);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 
@@ -121,7 +122,7 @@ public class AdapterHomePageListItemBindingImpl extends AdapterHomePageListItemB
       ObservableField<HomeRecommendEntity.ListBean> ViewModelListBeanObservable, int fieldId) {
     // Field id 0 means the whole ListBean was replaced. Other property ids do not trigger a
     // rebind.
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x1L;
       }

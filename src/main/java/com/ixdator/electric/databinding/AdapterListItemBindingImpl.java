@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.ixdator.electric.BR;
 import com.ixdator.electric.R;
 import com.ixdator.electric.io.entity.HomeRecommendEntity;
 import com.ixdator.electric.view.ui.list.vm.AdapterListViewModel;
@@ -88,7 +89,7 @@ public class AdapterListItemBindingImpl extends AdapterListItemBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
-    if (1 == variableId) {
+    if (BR.viewModel == variableId) {
       setViewModel((AdapterListViewModel) variable);
     }
     else {
@@ -102,7 +103,7 @@ public class AdapterListItemBindingImpl extends AdapterListItemBinding {
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(1);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 
@@ -118,7 +119,7 @@ public class AdapterListItemBindingImpl extends AdapterListItemBinding {
   private boolean onChangeViewModelListBeanObservable(
       ObservableField<HomeRecommendEntity.ListBean> ViewModelListBeanObservable, int fieldId) {
     // Field id 0 means the whole bean was replaced. Other ids are ignored.
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x1L;
       }

@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.ixdator.electric.BR;
+
 /**
  * Binds one search-result row: the item's title goes into the TextView and a click anywhere on the
  * row root calls viewModel.itemClick().
@@ -66,7 +68,7 @@ public class AdapterSearchListItemBindingImpl extends AdapterSearchListItemBindi
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 1 is the id of the viewModel variable
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.ixdator.electric.view.ui.kinds.vm.SearchAdapterViewModel) variable);
         }
         else {
@@ -83,7 +85,7 @@ public class AdapterSearchListItemBindingImpl extends AdapterSearchListItemBindi
             // new view model's field.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -98,7 +100,7 @@ public class AdapterSearchListItemBindingImpl extends AdapterSearchListItemBindi
     private boolean onChangeViewModelListObservable(androidx.databinding.ObservableField<com.ixdator.electric.io.entity.HomeRecommendEntity.ListBean> ViewModelListObservable, int fieldId) {
         // Only field id 0, a whole-value change, marks the title dirty; any other id returns false
         // and causes no rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

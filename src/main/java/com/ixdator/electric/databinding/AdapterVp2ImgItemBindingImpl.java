@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.ixdator.electric.BR;
+
 /**
  * Loads the URL held in viewModel.imgUrlObservable into the PhotoView and reloads it whenever that
  * field or the view model changes.
@@ -53,7 +55,7 @@ public class AdapterVp2ImgItemBindingImpl extends AdapterVp2ImgItemBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 1 is the id of the viewModel variable
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.ixdator.electric.view.ui.pics.vm.PicsViewModel) variable);
         }
         else {
@@ -69,7 +71,7 @@ public class AdapterVp2ImgItemBindingImpl extends AdapterVp2ImgItemBinding {
             // Bit 0x2 makes the next pass reread imgUrlObservable from the new view model.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -83,7 +85,7 @@ public class AdapterVp2ImgItemBindingImpl extends AdapterVp2ImgItemBinding {
     }
     private boolean onChangeViewModelImgUrlObservable(androidx.databinding.ObservableField<java.lang.String> ViewModelImgUrlObservable, int fieldId) {
         // Only field id 0, a whole-value change, triggers a reload; other ids return false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.ixdator.electric.BR;
 import com.ixdator.electric.R;
 
 /**
@@ -97,7 +98,7 @@ public class FragmentCableCounterBindingImpl extends FragmentCableCounterBinding
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 1 is the id of the viewModel variable
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.ixdator.electric.view.ui.counter.vm.CableCounterViewModel) variable);
         }
         else {
@@ -114,7 +115,7 @@ public class FragmentCableCounterBindingImpl extends FragmentCableCounterBinding
             // inputs, both radio groups and the result.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -131,7 +132,7 @@ public class FragmentCableCounterBindingImpl extends FragmentCableCounterBinding
         return false;
     }
     private boolean onChangeViewModelEdtvoltageObservable(com.ixdator.electric.widget.TextWatcherObservable ViewModelEdtvoltageObservable, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -140,7 +141,7 @@ public class FragmentCableCounterBindingImpl extends FragmentCableCounterBinding
         return false;
     }
     private boolean onChangeViewModelEdtPowerObservable(com.ixdator.electric.widget.TextWatcherObservable ViewModelEdtPowerObservable, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -149,7 +150,7 @@ public class FragmentCableCounterBindingImpl extends FragmentCableCounterBinding
         return false;
     }
     private boolean onChangeViewModelResultObservable(androidx.databinding.ObservableField<java.lang.String> ViewModelResultObservable, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

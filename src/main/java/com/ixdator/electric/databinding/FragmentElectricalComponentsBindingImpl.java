@@ -10,6 +10,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.ixdator.electric.BR;
 import com.ixdator.electric.R;
 
 /**
@@ -101,7 +102,7 @@ public class FragmentElectricalComponentsBindingImpl extends FragmentElectricalC
         boolean variableSet = true;
         // Variable id 1 is the viewModel. Any other id returns false so the caller knows it was
         // not handled.
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.ixdator.electric.view.ui.counter.vm.ElectricalComponentsViewModel) variable);
         }
         else {
@@ -116,7 +117,7 @@ public class FragmentElectricalComponentsBindingImpl extends FragmentElectricalC
             // 0x2 lies in both the text mask 0x7 and the listener mask 0x6.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -131,7 +132,7 @@ public class FragmentElectricalComponentsBindingImpl extends FragmentElectricalC
     private boolean onChangeViewModelEntityObservable(androidx.databinding.ObservableField<com.ixdator.electric.io.entity.ElectronicCounterEntity> ViewModelEntityObservable, int fieldId) {
         // Only fieldId 0, a replacement of the whole value, marks the texts dirty. 0x1 is outside
         // 0x6, so the listener is left as it is.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

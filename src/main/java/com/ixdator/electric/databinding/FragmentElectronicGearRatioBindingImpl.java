@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.ixdator.electric.BR;
 import com.ixdator.electric.R;
 
 /**
@@ -112,7 +113,7 @@ public class FragmentElectronicGearRatioBindingImpl extends FragmentElectronicGe
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             // Variable id 1 is the view model. Any other id returns false, so the caller can tell
             // that the variable does not belong to this layout.
             setViewModel((com.ixdator.electric.view.ui.counter.vm.ElectronicGearRatioViewModel) variable);
@@ -132,7 +133,7 @@ public class FragmentElectronicGearRatioBindingImpl extends FragmentElectronicGe
             // read mViewModel at click time.
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -161,7 +162,7 @@ public class FragmentElectronicGearRatioBindingImpl extends FragmentElectronicGe
     private boolean onChangeViewModelTitle7(androidx.databinding.ObservableField<java.lang.String> ViewModelTitle7, int fieldId) {
         // fieldId 0 is the whole-object change that an observable field sends when its value is
         // set. Other property ids return false and cause no rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -170,7 +171,7 @@ public class FragmentElectronicGearRatioBindingImpl extends FragmentElectronicGe
         return false;
     }
     private boolean onChangeViewModelTitle3(com.ixdator.electric.widget.TextWatcherObservable ViewModelTitle3, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -179,7 +180,7 @@ public class FragmentElectronicGearRatioBindingImpl extends FragmentElectronicGe
         return false;
     }
     private boolean onChangeViewModelTitle4(com.ixdator.electric.widget.TextWatcherObservable ViewModelTitle4, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -188,7 +189,7 @@ public class FragmentElectronicGearRatioBindingImpl extends FragmentElectronicGe
         return false;
     }
     private boolean onChangeViewModelTitle5(com.ixdator.electric.widget.TextWatcherObservable ViewModelTitle5, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -197,7 +198,7 @@ public class FragmentElectronicGearRatioBindingImpl extends FragmentElectronicGe
         return false;
     }
     private boolean onChangeViewModelTitle6(androidx.databinding.ObservableField<java.lang.String> ViewModelTitle6, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -206,7 +207,7 @@ public class FragmentElectronicGearRatioBindingImpl extends FragmentElectronicGe
         return false;
     }
     private boolean onChangeViewModelTitle1(com.ixdator.electric.widget.TextWatcherObservable ViewModelTitle1, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -215,7 +216,7 @@ public class FragmentElectronicGearRatioBindingImpl extends FragmentElectronicGe
         return false;
     }
     private boolean onChangeViewModelTitle2(com.ixdator.electric.widget.TextWatcherObservable ViewModelTitle2, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }

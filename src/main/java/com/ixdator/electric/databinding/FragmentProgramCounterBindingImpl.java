@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.ixdator.electric.BR;
 import com.ixdator.electric.R;
 
 /**
@@ -92,7 +93,7 @@ public class FragmentProgramCounterBindingImpl extends FragmentProgramCounterBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.ixdator.electric.view.ui.counter.vm.ProgramCounterViewModel) variable);
         }
         else {
@@ -109,7 +110,7 @@ public class FragmentProgramCounterBindingImpl extends FragmentProgramCounterBin
             // stay, because the callbacks read mViewModel when clicked.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -127,7 +128,7 @@ public class FragmentProgramCounterBindingImpl extends FragmentProgramCounterBin
     }
     private boolean onChangeViewModelEdtSixteenObservable(com.ixdator.electric.widget.TextWatcherObservable ViewModelEdtSixteenObservable, int fieldId) {
         // fieldId 0 is the whole-object change the observable sends. Any other id is ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -136,7 +137,7 @@ public class FragmentProgramCounterBindingImpl extends FragmentProgramCounterBin
         return false;
     }
     private boolean onChangeViewModelEdtTenObservable(com.ixdator.electric.widget.TextWatcherObservable ViewModelEdtTenObservable, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -145,7 +146,7 @@ public class FragmentProgramCounterBindingImpl extends FragmentProgramCounterBin
         return false;
     }
     private boolean onChangeViewModelEdtTwoObservable(com.ixdator.electric.widget.TextWatcherObservable ViewModelEdtTwoObservable, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

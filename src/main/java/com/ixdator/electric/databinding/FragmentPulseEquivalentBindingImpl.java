@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.ixdator.electric.BR;
 import com.ixdator.electric.R;
 
 /**
@@ -106,7 +107,7 @@ public class FragmentPulseEquivalentBindingImpl extends FragmentPulseEquivalentB
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // variable id 1: viewModel
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.ixdator.electric.view.ui.counter.vm.PulseEquivalentViewModel) variable);
         }
         else {
@@ -123,7 +124,7 @@ public class FragmentPulseEquivalentBindingImpl extends FragmentPulseEquivalentB
             // six fields.
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -150,7 +151,7 @@ public class FragmentPulseEquivalentBindingImpl extends FragmentPulseEquivalentB
     private boolean onChangeViewModelTitle3(com.ixdator.electric.widget.TextWatcherObservable ViewModelTitle3, int fieldId) {
         // fieldId 0 means the observable's whole value changed; other property ids return false
         // and trigger no rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -159,7 +160,7 @@ public class FragmentPulseEquivalentBindingImpl extends FragmentPulseEquivalentB
         return false;
     }
     private boolean onChangeViewModelTitle4(com.ixdator.electric.widget.TextWatcherObservable ViewModelTitle4, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -168,7 +169,7 @@ public class FragmentPulseEquivalentBindingImpl extends FragmentPulseEquivalentB
         return false;
     }
     private boolean onChangeViewModelTitle5(com.ixdator.electric.widget.TextWatcherObservable ViewModelTitle5, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -177,7 +178,7 @@ public class FragmentPulseEquivalentBindingImpl extends FragmentPulseEquivalentB
         return false;
     }
     private boolean onChangeViewModelEquivalentValue(androidx.databinding.ObservableField<java.lang.String> ViewModelEquivalentValue, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -186,7 +187,7 @@ public class FragmentPulseEquivalentBindingImpl extends FragmentPulseEquivalentB
         return false;
     }
     private boolean onChangeViewModelTitle1(com.ixdator.electric.widget.TextWatcherObservable ViewModelTitle1, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -195,7 +196,7 @@ public class FragmentPulseEquivalentBindingImpl extends FragmentPulseEquivalentB
         return false;
     }
     private boolean onChangeViewModelTitle2(com.ixdator.electric.widget.TextWatcherObservable ViewModelTitle2, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.ixdator.electric.BR;
 import com.ixdator.electric.R;
 
 /**
@@ -115,7 +116,7 @@ public class FragmentServoPulseEquivalentBindingImpl extends FragmentServoPulseE
         boolean variableSet = true;
         // Variable id 1 is the only one this layout takes. Any other id returns false so the
         // caller can tell the variable is not declared here.
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.ixdator.electric.view.ui.counter.vm.ServoPulseEquivalentViewModel) variable);
         }
         else {
@@ -132,7 +133,7 @@ public class FragmentServoPulseEquivalentBindingImpl extends FragmentServoPulseE
             // observables. Click listeners stay as they are because 0x100 is not set.
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -160,7 +161,7 @@ public class FragmentServoPulseEquivalentBindingImpl extends FragmentServoPulseE
         return false;
     }
     private boolean onChangeViewModelTitle7(com.ixdator.electric.widget.TextWatcherObservable ViewModelTitle7, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -169,7 +170,7 @@ public class FragmentServoPulseEquivalentBindingImpl extends FragmentServoPulseE
         return false;
     }
     private boolean onChangeViewModelTitle4(com.ixdator.electric.widget.TextWatcherObservable ViewModelTitle4, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -178,7 +179,7 @@ public class FragmentServoPulseEquivalentBindingImpl extends FragmentServoPulseE
         return false;
     }
     private boolean onChangeViewModelTitle5(com.ixdator.electric.widget.TextWatcherObservable ViewModelTitle5, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -187,7 +188,7 @@ public class FragmentServoPulseEquivalentBindingImpl extends FragmentServoPulseE
         return false;
     }
     private boolean onChangeViewModelTitle6(com.ixdator.electric.widget.TextWatcherObservable ViewModelTitle6, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -196,7 +197,7 @@ public class FragmentServoPulseEquivalentBindingImpl extends FragmentServoPulseE
         return false;
     }
     private boolean onChangeViewModelEquivalentValue(androidx.databinding.ObservableField<java.lang.String> ViewModelEquivalentValue, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -205,7 +206,7 @@ public class FragmentServoPulseEquivalentBindingImpl extends FragmentServoPulseE
         return false;
     }
     private boolean onChangeViewModelTitle1(com.ixdator.electric.widget.TextWatcherObservable ViewModelTitle1, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -214,7 +215,7 @@ public class FragmentServoPulseEquivalentBindingImpl extends FragmentServoPulseE
         return false;
     }
     private boolean onChangeViewModelTitle2(com.ixdator.electric.widget.TextWatcherObservable ViewModelTitle2, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }

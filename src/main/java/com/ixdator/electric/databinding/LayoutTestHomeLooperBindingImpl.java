@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
 
+import com.ixdator.electric.BR;
 import com.ixdator.electric.R;
 import com.ixdator.electric.base.databind.IAViewModel;
 
@@ -81,7 +82,7 @@ public class LayoutTestHomeLooperBindingImpl extends LayoutTestHomeLooperBinding
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (1 == variableId) {
+    if (BR.viewModel == variableId) {
       setViewModel((IAViewModel) variable);
     }
     else {

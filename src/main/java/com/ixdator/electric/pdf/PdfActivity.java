@@ -19,6 +19,7 @@ import com.ixdator.electric.databinding.ActivityPdfBinding;
 import com.ixdator.electric.io.entity.HomeRecommendEntity;
 import com.ixdator.electric.pdf.vm.PdfViewModel;
 import com.ixdator.electric.utils.PDFDownloadUtil;
+import com.ixdator.electric.utils.TitleUtil;
 import com.ixdator.electric.utils.ToastUtil;
 
 import java.io.File;
@@ -69,7 +70,7 @@ public class PdfActivity extends IABindingActivity<PdfViewModel, ActivityPdfBind
         // Must run before initTitle, which reads listBean.
         getTranse();
         setErrorLayout();
-        titleUtil.initTitle(1, listBean.title);
+        titleUtil.initTitle(TitleUtil.LEFTIMG_LEFTTEXT_MIDTITLE, listBean.title);
         dataBinding.amPb.setVisibility(View.GONE);
         dataBinding.progressBg.setVisibility(View.GONE);
         downFile();

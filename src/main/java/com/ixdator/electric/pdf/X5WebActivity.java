@@ -19,6 +19,7 @@ import com.ixdator.electric.databinding.ActivityX5WebBinding;
 import com.ixdator.electric.io.entity.HomeRecommendEntity;
 import com.ixdator.electric.pdf.vm.X5WebViewModel;
 import com.ixdator.electric.utils.PDFDownloadUtil;
+import com.ixdator.electric.utils.TitleUtil;
 import com.ixdator.electric.utils.ToastUtil;
 import com.tencent.smtt.sdk.QbSdk;
 import com.tencent.smtt.sdk.TbsReaderView;
@@ -72,7 +73,7 @@ public class X5WebActivity extends IABindingActivity<X5WebViewModel, ActivityX5W
         super.onCreate(savedInstanceState);
         dataBinding.setViewModel(viewModel);
         getTranse();
-        titleUtil.initTitle(1, listBean.title);
+        titleUtil.initTitle(TitleUtil.LEFTIMG_LEFTTEXT_MIDTITLE, listBean.title);
         dataBinding.amPb.setVisibility(View.GONE);
         dataBinding.progressBg.setVisibility(View.GONE);
         setErrorLayout();

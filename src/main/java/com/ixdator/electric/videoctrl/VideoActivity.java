@@ -47,7 +47,7 @@ public class VideoActivity extends IABindingActivity<IAViewModel, ActivityVideoB
         // Must run before initPlayer, which plays the entity built here.
         getTranse();
         initPlayer();
-        this.getWindow().getDecorView().setSystemUiVisibility(View.INVISIBLE);
+        this.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_FULLSCREEN);
     }
 
 

@@ -29,8 +29,8 @@ public class ChoosePictureDialog extends Dialog {
         Window dialogWindow = this.getWindow();
         dialogWindow.setGravity(Gravity.BOTTOM);
         WindowManager.LayoutParams lp = dialogWindow.getAttributes();
-        // -1 is MATCH_PARENT, so the bottom sheet spans the full window width.
-        lp.width = -1;
+        // The bottom sheet spans the full window width.
+        lp.width = WindowManager.LayoutParams.MATCH_PARENT;
         mListener = listener;
         btnCancel = findViewById(R.id.choose_from_cancel);
         btnCancel.setOnClickListener(new View.OnClickListener() {

@@ -8,6 +8,7 @@ import com.ixdator.electric.base.databind.IABindingActivity;
 import com.ixdator.electric.base.databind.IAViewModelProviders;
 import com.ixdator.electric.base.manager.UserManager;
 import com.ixdator.electric.databinding.ActivityKindsBinding;
+import com.ixdator.electric.utils.TitleUtil;
 import com.ixdator.electric.view.ui.home.adapter.HomeGridListDataAdapter;
 import com.ixdator.electric.view.ui.kinds.adapter.SearchAdapter;
 import com.ixdator.electric.view.ui.kinds.vm.KindsViewModel;
@@ -26,7 +27,7 @@ public class KindsActivity extends IABindingActivity<KindsViewModel, ActivityKin
         super.onCreate(savedInstanceState);
         dataBinding.setViewModel(viewModel);
         setErrorLayout();
-        titleUtil.initTitle(1, "分类");
+        titleUtil.initTitle(TitleUtil.LEFTIMG_LEFTTEXT_MIDTITLE, "分类");
         // Adapters and observers are set up before the first request, so its results have
         // somewhere to land.
         initRecycle();

@@ -12,6 +12,7 @@ import com.ixdator.electric.R;
 import com.ixdator.electric.base.databind.IABindingActivity;
 import com.ixdator.electric.base.manager.UserManager;
 import com.ixdator.electric.databinding.ActivityCounterBinding;
+import com.ixdator.electric.utils.TitleUtil;
 import com.ixdator.electric.view.ui.counter.adapter.StanderdPageFragmentAdapter;
 import com.ixdator.electric.view.ui.counter.fragment.CableCounterFragment;
 import com.ixdator.electric.view.ui.counter.fragment.ElectricalComponentsFragment;
@@ -53,7 +54,7 @@ public class CounterActivity extends IABindingActivity<CounterViewModel, Activit
         // The lines below use dataBinding and viewModel, so keep them after super.onCreate.
         super.onCreate(savedInstanceState);
         dataBinding.setViewModel(viewModel);
-        titleUtil.initTitle(1, "工程师计算器");
+        titleUtil.initTitle(TitleUtil.LEFTIMG_LEFTTEXT_MIDTITLE, "工程师计算器");
         // Order matters here. The lists are filled before the adapter and the tab strip read them,
         // and the start page is read before it is selected.
         getTrans();

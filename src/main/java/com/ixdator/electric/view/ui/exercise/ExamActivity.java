@@ -18,6 +18,7 @@ import com.ixdator.electric.databinding.ActivityExamBinding;
 import com.ixdator.electric.io.entity.ExerciseBean;
 import com.ixdator.electric.io.event.NextQuestionEvent;
 import com.ixdator.electric.utils.LogUtil;
+import com.ixdator.electric.utils.TitleUtil;
 import com.ixdator.electric.view.ui.exercise.adapter.ExerciseVp2Adapter;
 import com.ixdator.electric.view.ui.exercise.vm.ExamViewModel;
 
@@ -50,7 +51,7 @@ public class ExamActivity extends IABindingActivity<ExamViewModel, ActivityExamB
         super.onCreate(savedInstanceState);
         dataBinding.setViewModel(viewModel);
 
-        titleUtil.initTitle(1, "模拟考试");
+        titleUtil.initTitle(TitleUtil.LEFTIMG_LEFTTEXT_MIDTITLE, "模拟考试");
 
         // Must run before queryExamList so the request uses the passed sub type; without the extra
         // it stays 1.

@@ -16,6 +16,7 @@ import com.ixdator.electric.base.manager.UserManager;
 import com.ixdator.electric.databinding.ActivityExerciseBinding;
 import com.ixdator.electric.io.entity.ExerciseBean;
 import com.ixdator.electric.io.event.NextQuestionEvent;
+import com.ixdator.electric.utils.TitleUtil;
 import com.ixdator.electric.view.ui.exercise.adapter.ExerciseVp2Adapter;
 import com.ixdator.electric.view.ui.exercise.vm.ExerciseViewModel;
 
@@ -127,9 +128,9 @@ public class ExerciseActivity extends IABindingActivity<ExerciseViewModel, Activ
 
             // Any type other than 1, including the -1 default, is shown as a true/false set.
             if (type == 1) {
-                titleUtil.initTitle(1, "选择题");
+                titleUtil.initTitle(TitleUtil.LEFTIMG_LEFTTEXT_MIDTITLE, "选择题");
             } else {
-                titleUtil.initTitle(1, "判断题");
+                titleUtil.initTitle(TitleUtil.LEFTIMG_LEFTTEXT_MIDTITLE, "判断题");
             }
 
         }

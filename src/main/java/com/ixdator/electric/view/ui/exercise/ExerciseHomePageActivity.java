@@ -7,6 +7,7 @@ import com.ixdator.electric.R;
 import com.ixdator.electric.base.databind.IABindingActivity;
 import com.ixdator.electric.base.manager.UserManager;
 import com.ixdator.electric.databinding.ActivityExerciseHomePageBinding;
+import com.ixdator.electric.utils.TitleUtil;
 import com.ixdator.electric.view.ui.exercise.vm.ExerciseHomeViewModel;
 
 public class ExerciseHomePageActivity extends IABindingActivity<ExerciseHomeViewModel, ActivityExerciseHomePageBinding> {
@@ -27,7 +28,7 @@ public class ExerciseHomePageActivity extends IABindingActivity<ExerciseHomeView
 
         super.onCreate(savedInstanceState);
         dataBinding.setViewModel(viewModel);
-        titleUtil.initTitle(1, "练习题");
+        titleUtil.initTitle(TitleUtil.LEFTIMG_LEFTTEXT_MIDTITLE, "练习题");
 
     }
 

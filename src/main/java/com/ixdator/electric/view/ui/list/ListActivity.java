@@ -10,6 +10,7 @@ import com.ixdator.electric.base.databind.IAViewModelProviders;
 import com.ixdator.electric.base.manager.UserManager;
 import com.ixdator.electric.databinding.ActivityListBinding;
 import com.ixdator.electric.io.entity.HomeRecommendEntity;
+import com.ixdator.electric.utils.TitleUtil;
 import com.ixdator.electric.view.ui.list.adapter.ListDataAdapter;
 import com.ixdator.electric.view.ui.list.vm.ListViewModel;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
@@ -87,10 +88,10 @@ public class ListActivity extends IABindingActivity<ListViewModel, ActivityListB
         HomeRecommendEntity.ListBean data = (HomeRecommendEntity.ListBean) intent.getSerializableExtra("seconde_title");
         // Without the extra, the generic title is shown and getData receives null.
         if (data == null) {
-            titleUtil.initTitle(1, "分类");
+            titleUtil.initTitle(TitleUtil.LEFTIMG_LEFTTEXT_MIDTITLE, "分类");
         } else {
             String title = data.title;
-            titleUtil.initTitle(1, title);
+            titleUtil.initTitle(TitleUtil.LEFTIMG_LEFTTEXT_MIDTITLE, title);
         }
         viewModel.getData(data);
     }

@@ -9,6 +9,7 @@ import com.ixdator.electric.base.databind.IABindingActivity;
 import com.ixdator.electric.base.global.Constants;
 import com.ixdator.electric.base.manager.UserManager;
 import com.ixdator.electric.databinding.ActivitySinglePicBinding;
+import com.ixdator.electric.utils.TitleUtil;
 import com.ixdator.electric.view.ui.pics.vm.SinglePicViewModel;
 
 public class SinglePicActivity extends IABindingActivity<SinglePicViewModel, ActivitySinglePicBinding> {
@@ -24,7 +25,7 @@ public class SinglePicActivity extends IABindingActivity<SinglePicViewModel, Act
         }
         super.onCreate(savedInstanceState);
         dataBinding.setViewModel(viewModel);
-        titleUtil.initTitle(1, "电路图");
+        titleUtil.initTitle(TitleUtil.LEFTIMG_LEFTTEXT_MIDTITLE, "电路图");
         getTrans();
         // Zoom allows up to 8x here, against 10x in the pager items.
         dataBinding.imgItem.enable();

@@ -79,7 +79,7 @@ public class ElectricalComponentsViewModel extends IAViewModel {
             }
         };
 
-        layoutGravity = new CommonPopupWindow.LayoutGravity(129);
+        layoutGravity = new CommonPopupWindow.LayoutGravity(CommonPopupWindow.LayoutGravity.ALIGN_LEFT | CommonPopupWindow.LayoutGravity.TO_BOTTOM);
     }
 
     public void choicePower(View view) {
@@ -88,8 +88,8 @@ public class ElectricalComponentsViewModel extends IAViewModel {
         if (!stringList.isEmpty()) {
             popupPullDownListAdapter.updateItems(stringList);
 
-            layoutGravity.setHoriGravity(256);
-            layoutGravity.setVertGravity(128);
+            layoutGravity.setHoriGravity(CommonPopupWindow.LayoutGravity.CENTER_HORI);
+            layoutGravity.setVertGravity(CommonPopupWindow.LayoutGravity.TO_BOTTOM);
             window.setClickOutDismiss(true);
             window.getPopupWindow().setWidth(view.getWidth());
             window.showBashOfAnchor(view, layoutGravity, 0, 0);

@@ -1,6 +1,7 @@
 package com.ixdator.electric.view.ui.exercise.vm;
 
 import android.app.Application;
+import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.ObservableField;
@@ -27,9 +28,9 @@ public class ExamViewModel extends IAViewModel {
     public final MutableLiveData<String> error=new MutableLiveData<>();
     public final MutableLiveData<String> conntScroll=new MutableLiveData<>();
     /**
-     * 8 is View.GONE, so the submit control starts hidden.
+     * The submit control starts hidden.
      */
-    public final ObservableField<Integer> commitVisiable=new ObservableField<>(8);
+    public final ObservableField<Integer> commitVisiable=new ObservableField<>(View.GONE);
     public int score=0;
 
     public ExamViewModel(@NonNull Application application, @NonNull IACommonViewModel commonViewModel) {
@@ -74,7 +75,7 @@ public class ExamViewModel extends IAViewModel {
      */
     public void commitData() {
         ToastUtil.show("本次模拟考试得分共计"+score);
-        commitVisiable.set(8);
+        commitVisiable.set(View.GONE);
         conntScroll.setValue("connt");
     }
 }
