@@ -57,7 +57,7 @@ public abstract class ActivityListBinding extends androidx.databinding.ViewDataB
     @Deprecated
     public static ActivityListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // When attachToRoot is true, the inflated view is added to root.
-        return (ActivityListBinding)ViewDataBinding.<ActivityListBinding>inflateInternal(inflater, R.layout.activity_list, root, attachToRoot, component);
+        return ViewDataBinding.<ActivityListBinding>inflateInternal(inflater, R.layout.activity_list, root, attachToRoot, component);
     }
     @NonNull
     public static ActivityListBinding inflate(@NonNull LayoutInflater inflater) {
@@ -68,7 +68,7 @@ public abstract class ActivityListBinding extends androidx.databinding.ViewDataB
     public static ActivityListBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Inflates with no parent and without attaching, so layout params from a parent are not
         // applied.
-        return (ActivityListBinding)ViewDataBinding.<ActivityListBinding>inflateInternal(inflater, R.layout.activity_list, null, false, component);
+        return ViewDataBinding.<ActivityListBinding>inflateInternal(inflater, R.layout.activity_list, null, false, component);
     }
     @NonNull
     public static ActivityListBinding bind(@NonNull View view) {

@@ -120,8 +120,7 @@ public abstract class FragmentPulseEquivalentBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentPulseEquivalentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    // Fixes the layout id here, so the cast holds only for this layout.
-    return (FragmentPulseEquivalentBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_pulse_equivalent, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentPulseEquivalentBinding>inflateInternal(inflater, R.layout.fragment_pulse_equivalent, root, attachToRoot, component);
   }
 
   @NonNull
@@ -133,7 +132,7 @@ public abstract class FragmentPulseEquivalentBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentPulseEquivalentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (FragmentPulseEquivalentBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_pulse_equivalent, null, false, component);
+    return ViewDataBinding.<FragmentPulseEquivalentBinding>inflateInternal(inflater, R.layout.fragment_pulse_equivalent, null, false, component);
   }
 
   @NonNull

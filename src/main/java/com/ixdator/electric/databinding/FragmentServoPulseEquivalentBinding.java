@@ -127,8 +127,7 @@ public abstract class FragmentServoPulseEquivalentBinding extends ViewDataBindin
   @Deprecated
   public static FragmentServoPulseEquivalentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    // The layout id is fixed here, so the cast is valid only for this layout.
-    return (FragmentServoPulseEquivalentBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_servo_pulse_equivalent, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentServoPulseEquivalentBinding>inflateInternal(inflater, R.layout.fragment_servo_pulse_equivalent, root, attachToRoot, component);
   }
 
   @NonNull
@@ -141,7 +140,7 @@ public abstract class FragmentServoPulseEquivalentBinding extends ViewDataBindin
   public static FragmentServoPulseEquivalentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // No parent is given, so the root gets no layout params from a container and is not attached.
-    return (FragmentServoPulseEquivalentBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_servo_pulse_equivalent, null, false, component);
+    return ViewDataBinding.<FragmentServoPulseEquivalentBinding>inflateInternal(inflater, R.layout.fragment_servo_pulse_equivalent, null, false, component);
   }
 
   @NonNull

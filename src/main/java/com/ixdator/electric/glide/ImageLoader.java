@@ -246,7 +246,7 @@ public class ImageLoader {
 
         if (errorPlaceHolder instanceof Integer) {
 
-            requestOptions.error(((Integer) errorPlaceHolder).intValue());
+            requestOptions.error((Integer) errorPlaceHolder);
 
         } else if (errorPlaceHolder instanceof Drawable) {
 

@@ -26,7 +26,7 @@ public class SyncHandler extends Handler {
     }
 
     public SyncHandler(Looper looper) {
-        this(looper, (Callback) null);
+        this(looper, null);
     }
 
     public SyncHandler(Looper looper, Callback callback) {

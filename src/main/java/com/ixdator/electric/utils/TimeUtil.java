@@ -242,8 +242,7 @@ public class TimeUtil {
 
     public static String convertDataToMonthString(Date date) {
         SimpleDateFormat m = new SimpleDateFormat("yyyy年MM月");
-        String firstDayOfMonth = m.format(date);
-        return firstDayOfMonth;
+        return m.format(date);
     }
 
     /**
@@ -405,8 +404,7 @@ public class TimeUtil {
     /**毫秒转化为time格式string*/
     public static String convertDataToymdhmsString(long millStamp){
         SimpleDateFormat m = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
-        String firstDayOfMonth = m.format(new Date(millStamp));
-        return firstDayOfMonth;
+        return m.format(new Date(millStamp));
     }
 
 
@@ -434,8 +432,7 @@ public class TimeUtil {
         if(weekOfDay < 0 ){
             weekOfDay = 0;
         }
-        String bywday = formatWeek(weekOfDay);
-        return bywday;
+        return formatWeek(weekOfDay);
     }
 
     /**获取 哪一天*/

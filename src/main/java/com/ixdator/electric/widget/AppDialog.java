@@ -24,10 +24,10 @@ public class AppDialog extends BaseDialog {
 
     @Override
     public void initViewAfterOnCreate() {
-        tvChangeLog = (TextView) $(R.id.chengeLog);
-        tv_dialog_ok = (TextView) $(R.id.updataVersion);
-        tvCancle = (TextView) $(R.id.cancleNext);
-        appVersion = (TextView) $(R.id.appVersion);
+        tvChangeLog = $(R.id.chengeLog);
+        tv_dialog_ok = $(R.id.updataVersion);
+        tvCancle = $(R.id.cancleNext);
+        appVersion = $(R.id.appVersion);
 
         // On a forced update, cancel is hidden and back or outside taps cannot close the dialog.
         // The lone update button takes the full rounded bottom background.

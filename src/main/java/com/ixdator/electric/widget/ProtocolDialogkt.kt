@@ -27,7 +27,7 @@ class ProtocolDialogkt(private val cxt: Context) : Dialog(cxt) {
     lateinit var agreeTv: TextView
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setOwnerActivity((cxt as Activity))
+        setOwnerActivity(cxt as Activity)
         callBack = ownerActivity as ClickCallBack
         initView()
     }
@@ -77,25 +77,25 @@ class ProtocolDialogkt(private val cxt: Context) : Dialog(cxt) {
         spannableString.setSpan(boldSpanTip, index2, index2 + 5, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
         //设置指定位置textview的点击事件
         spannableString.setSpan(
-            SecretProtocolClickSpan((ownerActivity as Context)),
+            SecretProtocolClickSpan(ownerActivity),
             index11,
             index11 + 6,
             Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
         )
         spannableString.setSpan(
-            SecretProtocolClickSpan((ownerActivity as Context)),
+            SecretProtocolClickSpan(ownerActivity),
             index22,
             index22 + 6,
             Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
         )
         spannableString.setSpan(
-            ServiceProtocolClickSpan((ownerActivity as Context)),
+            ServiceProtocolClickSpan(ownerActivity),
             index12,
             index12 + 6,
             Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
         )
         spannableString.setSpan(
-            ServiceProtocolClickSpan((ownerActivity as Context)),
+            ServiceProtocolClickSpan(ownerActivity),
             index21,
             index21 + 6,
             Spannable.SPAN_EXCLUSIVE_EXCLUSIVE

@@ -308,7 +308,7 @@ public abstract class IABindingActivity<M extends IAViewModel, T extends ViewDat
             ViewGroup content = findViewById(android.R.id.content);
             if (content != null) {
                 if (content.getChildCount() > 0)
-                    contentView = ((ViewGroup) content).getChildAt(0);
+                    contentView = content.getChildAt(0);
             }
             resizeHelper = new AdjustResizeHelper(decorView, contentView, this);
         }

@@ -34,7 +34,7 @@ public class ImageViewBinding {
 
     @BindingAdapter("imageResId")
     public static void imageBinding(ImageView imageView, int resId) {
-        new ImageLoader(imageView.getContext(), imageView, Integer.valueOf(resId))
+        new ImageLoader(imageView.getContext(), imageView, resId)
                 .holderType("HOLDER_RECTANGE")
                 .show();
     }

@@ -90,8 +90,7 @@ public class ListActivity extends IABindingActivity<ListViewModel, ActivityListB
         if (data == null) {
             titleUtil.initTitle(TitleUtil.LEFTIMG_LEFTTEXT_MIDTITLE, "分类");
         } else {
-            String title = data.title;
-            titleUtil.initTitle(TitleUtil.LEFTIMG_LEFTTEXT_MIDTITLE, title);
+            titleUtil.initTitle(TitleUtil.LEFTIMG_LEFTTEXT_MIDTITLE, data.title);
         }
         viewModel.getData(data);
     }

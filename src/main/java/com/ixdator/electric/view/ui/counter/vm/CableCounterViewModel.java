@@ -98,13 +98,13 @@ public class CableCounterViewModel extends IAViewModel {
             ToastUtil.show("电压最高660V");
             return;
         }
-        HttpClient.getInstance().queryCableCounter(Integer.parseInt(edtPowerObservable.get()),v,sourceType.get().intValue()).subscribe(new DialogObserver<HttpResult<CableCounterEntity>>() {
+        HttpClient.getInstance().queryCableCounter(Integer.parseInt(edtPowerObservable.get()),v,sourceType.get()).subscribe(new DialogObserver<HttpResult<CableCounterEntity>>() {
             @Override
             public void onNext(HttpResult<CableCounterEntity> result, boolean isE) {
                 if (isE) {
                     // wireType is read when the response arrives, so a change made during the
                     // request decides which column is shown.
-                    if (wireType.get().intValue()==1){
+                    if (wireType.get()==1){
                         resultObservable.set("功率：" + edtPowerObservable.get() + "W,电压：" + voltage + "V,电源："+sourceTypeP+","
                                 + result.getData().getCopperLine() + "\n\n 本结果仅供参考");
                     } else {

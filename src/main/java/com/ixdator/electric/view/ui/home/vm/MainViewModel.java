@@ -523,22 +523,19 @@ public class MainViewModel extends IAViewModel {
                     // each group kept in server order. A null group is skipped.
                     if (imageList != null) {
                         for (int i = 0; i < imageList.size(); i++) {
-                            HomeRecommendEntity.ListBean imageBean = imageList.get(i);
-                            listAll.add(imageBean);
+                            listAll.add(imageList.get(i));
                         }
                     }
 
                     if (pdfList != null) {
                         for (int i = 0; i < pdfList.size(); i++) {
-                            HomeRecommendEntity.ListBean pdfBean = pdfList.get(i);
-                            listAll.add(pdfBean);
+                            listAll.add(pdfList.get(i));
                         }
                     }
 
                     if (videoList != null) {
                         for (int i = 0; i < videoList.size(); i++) {
-                            HomeRecommendEntity.ListBean videoBean = videoList.get(i);
-                            listAll.add(videoBean);
+                            listAll.add(videoList.get(i));
                         }
                     }
 

@@ -22,8 +22,7 @@ public class SearchAdapter extends IABindingListAdapter<AdapterSearchListItemBin
 
     @Override
     protected void bindingViewModel(AdapterSearchListItemBinding dataBinding, int position) {
-        SearchAdapterViewModel viewModel = createViewModel(dataBinding, SearchAdapterViewModel.class);
-        dataBinding.setViewModel(viewModel);
+        dataBinding.setViewModel(createViewModel(dataBinding, SearchAdapterViewModel.class));
     }
 
     @Override

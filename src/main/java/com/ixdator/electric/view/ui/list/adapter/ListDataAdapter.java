@@ -108,8 +108,8 @@ public class ListDataAdapter extends IABindingListAdapter<AdapterListItemBinding
                     // imgUrl is treated as a path under BASE_URL, e.g. "/v/a.png" loads BASE_URL +
                     // "/v/a.png".
                     String url = Constants.BASE_URL + data.imgUrl;
-                    ImageLoader imageLoader = new ImageLoader(dataBinding.imgItem.getContext(), dataBinding.imgItem, url);
-                    imageLoader.holderType("HOLDER_SQUARE").show();
+                    new ImageLoader(dataBinding.imgItem.getContext(), dataBinding.imgItem, url)
+                            .holderType("HOLDER_SQUARE").show();
                     break;
             }
         }
