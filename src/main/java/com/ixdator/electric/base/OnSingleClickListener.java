@@ -29,14 +29,14 @@ public class OnSingleClickListener implements View.OnClickListener {
     }
 
     protected void onHandleClick(View v) {
-        long lastTime = System.currentTimeMillis();
+        long currentTime = System.currentTimeMillis();
         // With a delay of 1000, clicks at t=0 and t=600 run once, and a click at t=1000 runs
         // again. A dropped click does not restart the window. The first click always passes
         // because lastClickTime starts at 0.
-        if (lastTime - lastClickTime < delay) {
+        if (currentTime - lastClickTime < delay) {
             return;
         }
-        lastClickTime = lastTime;
+        lastClickTime = currentTime;
         onSingleClick(v);
     }
 

@@ -423,9 +423,9 @@ public class TimeUtil {
 
     /**获取指定日期是周几*/
     public static String getWeekForDate(long millisTime){
-        Date today = new Date(millisTime);
+        Date date = new Date(millisTime);
         Calendar c = Calendar.getInstance();
-        c.setTime(today);
+        c.setTime(date);
         // DAY_OF_WEEK runs 1 (Sunday) to 7, so this gives 0 to 6 with Sunday as 0, which matches
         // formatWeek.
         int weekOfDay = c.get(Calendar.DAY_OF_WEEK) - 1;
@@ -437,9 +437,9 @@ public class TimeUtil {
 
     /**获取 哪一天*/
     public static int getDayOfMonth(long millisTime){
-        Date today = new Date(millisTime);
+        Date date = new Date(millisTime);
         Calendar c = Calendar.getInstance();
-        c.setTime(today);
+        c.setTime(date);
         int dayOfMonth = c.get(Calendar.DAY_OF_MONTH);
         return dayOfMonth;
     }
@@ -498,9 +498,9 @@ public class TimeUtil {
     /**获取小时差*/
     public static double differentHours(long startTime, long endTIme){
         // 1小时的毫秒数
-        double msPerDay = 1000 * 60 * 60.0;
+        double msPerHour = 1000 * 60 * 60.0;
         // For example, 90 minutes gives 1.5. The result is negative when end is before start.
-        double result = (endTIme - startTime) / msPerDay;
+        double result = (endTIme - startTime) / msPerHour;
         return result;
     }
 

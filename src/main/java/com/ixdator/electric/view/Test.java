@@ -24,10 +24,10 @@ public class Test implements Runnable{
             num *= 10;
             n++;
         }
-        int demo = (int) Math.pow(10, n);
-        int newNum = (int) num;
-        int gcd = findGCD(newNum, demo);
-        return newNum / gcd + "/" + demo / gcd;
+        int denominator = (int) Math.pow(10, n);
+        int numerator = (int) num;
+        int gcd = findGCD(numerator, denominator);
+        return numerator / gcd + "/" + denominator / gcd;
     }
 
     /**

@@ -197,8 +197,7 @@ public class CustomTipDialog extends Dialog {
      *
      * @param isShowCancle
      */
-    public void hideCancelBtn(boolean isShowCancle) {
-        // true shows the button and false hides it, despite the method name.
+    public void showCancelBtn(boolean isShowCancle) {
         if (!isShowCancle) {
             mNegative.setVisibility(View.GONE);
         } else {

@@ -106,7 +106,7 @@ public abstract class IABindingListAdapter<VDB extends ViewDataBinding, T> exten
         return false;
     }
 
-    protected abstract void bindingViewModel(VDB dataBinding, int position);
+    protected abstract void bindingViewModel(VDB dataBinding, int viewType);
 
     protected abstract int getLayoutId(int viewType);
 

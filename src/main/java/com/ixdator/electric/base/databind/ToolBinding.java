@@ -51,16 +51,16 @@ public class ToolBinding {
     @BindingAdapter(value = "wireUpText")
     public static void setWireUpperText(TextView textView, String wireText) {
         if (!TextUtils.isEmpty(wireText)) {
-            String welcome = wireText.replace("?", "2");
-            SpannableString subScriptSpannableString = new SpannableString(welcome);
-            int index = welcome.lastIndexOf("2");
+            String text = wireText.replace("?", "2");
+            SpannableString superscriptString = new SpannableString(text);
+            int index = text.lastIndexOf("2");
             SuperscriptSpan superscriptSpan = new SuperscriptSpan();
             //设置样式和范围；没有"2"时不设上标
             if (index >= 0) {
-                subScriptSpannableString.setSpan(superscriptSpan, index, index + 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-                subScriptSpannableString.setSpan(new AbsoluteSizeSpan(8, true), index, index + 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                superscriptString.setSpan(superscriptSpan, index, index + 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                superscriptString.setSpan(new AbsoluteSizeSpan(8, true), index, index + 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             }
-            textView.setText(subScriptSpannableString);
+            textView.setText(superscriptString);
         }
     }
 

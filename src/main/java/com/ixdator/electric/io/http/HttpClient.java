@@ -111,8 +111,8 @@ public class HttpClient extends RxRetrofitRequest<ServiceApi> implements Service
      * Every API method below goes through this, so all requests share the same scheduleIO setup
      * and main-thread delivery.
      */
-    public <T> Observable<T> schedule(Observable<T> source0) {
-        return scheduleIO(source0, getScheduler());
+    public <T> Observable<T> schedule(Observable<T> source) {
+        return scheduleIO(source, getScheduler());
     }
 
     @Override
@@ -136,8 +136,8 @@ public class HttpClient extends RxRetrofitRequest<ServiceApi> implements Service
     }
 
     @Override
-    public Observable<HttpResult> queryQuestionBank(String type, String pid) {
-        return schedule(getApi().queryQuestionBank(type, pid));
+    public Observable<HttpResult> queryQuestionBank(String type, String currentPage) {
+        return schedule(getApi().queryQuestionBank(type, currentPage));
     }
 
     @Override

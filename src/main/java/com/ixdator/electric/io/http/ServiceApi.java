@@ -71,7 +71,7 @@ public interface ServiceApi {
      */
     @FormUrlEncoded
     @POST("question/selectQuestionListPhone.do")
-    Observable<HttpResult> queryQuestionBank(@Field("type") String type, @Field("currentPage") String pid);
+    Observable<HttpResult> queryQuestionBank(@Field("type") String type, @Field("currentPage") String currentPage);
 
     /**
      * 验证激活码
@@ -138,13 +138,13 @@ public interface ServiceApi {
     Observable<HttpResult<List<ElectronicCounterEntity>>> queryElectronicCounter();
 
     /**
-     * arge1 and arge2 receive HttpClient's powerValue and voltageValue; flag is passed through
-     * unchanged.
+     * powerValue and voltageValue are sent as the form fields arge1 and arge2; flag is passed
+     * through unchanged.
      */
     @FormUrlEncoded
     @POST("tagsBean/selectCounterFlag1Phone.do")
-    Observable<HttpResult<CableCounterEntity>> queryCableCounter(@Field("arge1") int arge1,
-                                                                   @Field("arge2") int arge2,
+    Observable<HttpResult<CableCounterEntity>> queryCableCounter(@Field("arge1") int powerValue,
+                                                                   @Field("arge2") int voltageValue,
                                                                    @Field("flag") int flag);
     /**
      * 根据手机号获取激活码

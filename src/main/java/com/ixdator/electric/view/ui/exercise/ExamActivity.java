@@ -84,10 +84,10 @@ public class ExamActivity extends IABindingActivity<ExamViewModel, ActivityExamB
 
     private void setObservable() {
 
-        viewModel.listData.observe(this, strings -> {
+        viewModel.listData.observe(this, questions -> {
             errorLayout.setErrorLayoutGone();
-            this.listData = strings;
-            vpAdapter.setData(strings);
+            this.listData = questions;
+            vpAdapter.setData(questions);
         });
 
         //请求失败
@@ -128,8 +128,8 @@ public class ExamActivity extends IABindingActivity<ExamViewModel, ActivityExamB
      * 0.75, and anything more than one page away gives 0.
      */
     ViewPager2.PageTransformer mAnimator = (page, position) -> {
-        Float position1 = Math.abs(position);
-        Float scaleFactor = (position1) > 1 ? 0f : (1 - (position1));
+        float distance = Math.abs(position);
+        float scaleFactor = distance > 1 ? 0f : 1 - distance;
         page.setScaleX(scaleFactor);
         page.setScaleY(scaleFactor);
     };

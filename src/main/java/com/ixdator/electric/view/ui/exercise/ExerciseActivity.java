@@ -65,9 +65,9 @@ public class ExerciseActivity extends IABindingActivity<ExerciseViewModel, Activ
     }
 
     public void setObservable() {
-        viewModel.listData.observe(this, strings -> {
+        viewModel.listData.observe(this, questions -> {
 
-            listData = strings;
+            listData = questions;
 
             // formerQuestionNum is the question number of page 0, and every page's number is
             // formerQuestionNum + position. It is reset from each new batch before the pager
@@ -77,7 +77,7 @@ public class ExerciseActivity extends IABindingActivity<ExerciseViewModel, Activ
             // Worked out before setData so the pager jumps straight to the question that was on
             // screen, or to page 0 when it is not found.
             int index = scrollCurrentPosition();
-            vpAdapter.setData(strings);
+            vpAdapter.setData(questions);
             dataBinding.vp.setUserInputEnabled(true);
             dataBinding.vp.setCurrentItem(index, false);
 
@@ -150,8 +150,8 @@ public class ExerciseActivity extends IABindingActivity<ExerciseViewModel, Activ
     }
 
     ViewPager2.PageTransformer mAnimator = (page, position) -> {
-        Float position1 = Math.abs(position);
-        Float scaleFactor = (position1) > 1 ? 0f : (1 - (position1));
+        float distance = Math.abs(position);
+        float scaleFactor = distance > 1 ? 0f : 1 - distance;
         page.setScaleX(scaleFactor);
         page.setScaleY(scaleFactor);
     };

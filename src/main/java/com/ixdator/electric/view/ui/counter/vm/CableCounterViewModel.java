@@ -100,8 +100,8 @@ public class CableCounterViewModel extends IAViewModel {
         }
         HttpClient.getInstance().queryCableCounter(Integer.parseInt(edtPowerObservable.get()),v,sourceType.get()).subscribe(new DialogObserver<HttpResult<CableCounterEntity>>() {
             @Override
-            public void onNext(HttpResult<CableCounterEntity> result, boolean isE) {
-                if (isE) {
+            public void onNext(HttpResult<CableCounterEntity> result, boolean success) {
+                if (success) {
                     // wireType is read when the response arrives, so a change made during the
                     // request decides which column is shown.
                     if (wireType.get()==1){

@@ -102,8 +102,8 @@ public class ElectricalComponentsViewModel extends IAViewModel {
     public void getCounter() {
         HttpClient.getInstance().queryElectronicCounter().subscribe(new DialogObserver<HttpResult<List<ElectronicCounterEntity>>>() {
             @Override
-            public void onNext(HttpResult<List<ElectronicCounterEntity>> result, boolean isE) {
-                if (isE) {
+            public void onNext(HttpResult<List<ElectronicCounterEntity>> result, boolean success) {
+                if (success) {
                     List<ElectronicCounterEntity> list = result.getData();
                     // Both lists are cleared before refilling, so repeated fetches do not
                     // duplicate rows.

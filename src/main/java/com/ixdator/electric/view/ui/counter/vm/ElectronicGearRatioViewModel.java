@@ -50,8 +50,8 @@ public class ElectronicGearRatioViewModel extends IAViewModel {
             ToastUtil.show("编码器分辨率不能为空");
             return;
         }
-        String stepAngleS = title3.get();
-        if (TextUtils.isEmpty(stepAngleS)) {
+        String pulseEquivalentS = title3.get();
+        if (TextUtils.isEmpty(pulseEquivalentS)) {
             ToastUtil.show("脉冲当量不能为空");
             return;
         }
@@ -67,21 +67,21 @@ public class ElectronicGearRatioViewModel extends IAViewModel {
         }
         try {
             double pulse = Long.parseLong(title2.get().trim());
-            double stepAngle = Double.parseDouble(title3.get().trim());
+            double pulseEquivalent = Double.parseDouble(title3.get().trim());
             double division = Long.parseLong(title4.get().trim());
             double division2 = Long.parseLong(title5.get().trim());
             // Example: resolution 10000, pulse equivalent 0.01 and ratio 1/1 give 100. With pitch
             // 5 that becomes 20.00, shown as 20 over 1.
-            double electric = pulse * stepAngle * division / division2;
-            double result = Double.parseDouble(title1.get().trim());
+            double electric = pulse * pulseEquivalent * division / division2;
+            double pitch = Double.parseDouble(title1.get().trim());
             // Rounded to two decimals before the fraction step. For example 1.25 becomes 125/100,
             // then reduces to 5/4.
-            BigDecimal bigDecimal = new BigDecimal(electric / result);
-            String dd = dicimalToFraction(bigDecimal.setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue());
+            BigDecimal bigDecimal = new BigDecimal(electric / pitch);
+            String fraction = dicimalToFraction(bigDecimal.setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue());
             // dicimalToFraction always returns text containing "/", so the split index is valid.
-            int index = dd.indexOf("/");
-            title6.set(dd.substring(0, index));
-            title7.set(dd.substring(index + 1));
+            int index = fraction.indexOf("/");
+            title6.set(fraction.substring(0, index));
+            title7.set(fraction.substring(index + 1));
         } catch (Exception e) {
             e.printStackTrace();
             ToastUtil.show("数据输入错误");
@@ -89,16 +89,16 @@ public class ElectronicGearRatioViewModel extends IAViewModel {
     }
 
     //小数转化为最简分数。
-    public static String dicimalToFraction(double sss) {
+    public static String dicimalToFraction(double value) {
         // Counts the decimal digits of the value as written. For example 0.75 becomes 75 with count 2,
         // and 75/100 divided by 25 gives 3/4.
-        BigDecimal ss = BigDecimal.valueOf(sss).stripTrailingZeros();
-        int count = Math.max(ss.scale(), 0);
+        BigDecimal decimal = BigDecimal.valueOf(value).stripTrailingZeros();
+        int count = Math.max(decimal.scale(), 0);
         // Both the numerator and the power of ten go through int, so they must fit in an int.
-        int sum = (int) Math.pow(10, count);
-        int child = ss.movePointRight(count).intValue();
-        int commonDivisorNumber = findGCD(child, sum);//分子除以的那个数
-        return String.valueOf(child / commonDivisorNumber) + "/" + String.valueOf(sum / commonDivisorNumber);//分子分母同时除
+        int denominator = (int) Math.pow(10, count);
+        int numerator = decimal.movePointRight(count).intValue();
+        int commonDivisorNumber = findGCD(numerator, denominator);//分子除以的那个数
+        return String.valueOf(numerator / commonDivisorNumber) + "/" + String.valueOf(denominator / commonDivisorNumber);//分子分母同时除
     }
 
     /**

@@ -34,7 +34,7 @@ public class ExerciseHomeViewModel extends IAViewModel {
      */
     public final ObservableField<Integer> choiceQuestionType=new ObservableField<>(1);
     public final ObservableField<Integer> judgmentQuestionType=new ObservableField<>(1);
-    private int selectedCityIndex=0;
+    private int selectedDifficultyIndex=0;
 
     public ExerciseHomeViewModel(@NonNull Application application, @NonNull IACommonViewModel commonViewModel) {
         super(application, commonViewModel);
@@ -53,9 +53,9 @@ public class ExerciseHomeViewModel extends IAViewModel {
                         .setTitle("您要进行哪种难度的模拟考试？")
                         // Opens on the choice remembered from the last opening, so the item
                         // shown as checked is the one that is sent.
-                        .setSingleChoiceItems(items, selectedCityIndex, new DialogInterface.OnClickListener() {
+                        .setSingleChoiceItems(items, selectedDifficultyIndex, new DialogInterface.OnClickListener() {
                             public void onClick(DialogInterface dialog, int which) {
-                                selectedCityIndex=which;
+                                selectedDifficultyIndex=which;
                             }})
                         .setPositiveButton("确认", new DialogInterface.OnClickListener() {
                             public void onClick(DialogInterface dialog, int which) {
@@ -63,7 +63,7 @@ public class ExerciseHomeViewModel extends IAViewModel {
                                 Intent intent = new Intent();
                                 // The list order is reversed here: index 0 ("高压题") sends sub type
                                 // 2, and index 1 sends sub type 1.
-                                if (selectedCityIndex==0){
+                                if (selectedDifficultyIndex==0){
                                     intent.putExtra("question_sub_type",2);
                                 }else {
                                     intent.putExtra("question_sub_type",1);

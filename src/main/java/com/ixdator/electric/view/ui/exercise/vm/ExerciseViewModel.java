@@ -53,10 +53,10 @@ public class ExerciseViewModel extends IAViewModel {
                     @Override
                     public void onNext(HttpResult<List<ExerciseBean>> listHttpResult, boolean success) {
                         if (success){
-                            List<ExerciseBean> dd=listHttpResult.getData();
+                            List<ExerciseBean> newQuestions=listHttpResult.getData();
                             // An empty or null page keeps the current list and does not notify
                             // listData.
-                            if (dd==null||dd.size()==0){
+                            if (newQuestions==null||newQuestions.size()==0){
                                 ToastUtil.show("没有更多习题了");
                                 return;
                             }
@@ -64,21 +64,21 @@ public class ExerciseViewModel extends IAViewModel {
                             if (flag==1){
                                 // quesiontNum is the number for the first new item, e.g. 11 with 3
                                 // items gives 11, 12, 13.
-                                for (int i = 0; i < dd.size(); i++) {
-                                    dd.get(i).setPosition(quesiontNum+i);
+                                for (int i = 0; i < newQuestions.size(); i++) {
+                                    newQuestions.get(i).setPosition(quesiontNum+i);
                                 }
-                                data.addAll(dd);
+                                data.addAll(newQuestions);
                             }else {
                                 // quesiontNum is the number of the current first item, so new
                                 // items take the numbers just before it. For example, 11 with 3
                                 // items gives 8, 9, 10.
-                                for (int i = dd.size()-1; i >=0; i--) {
-                                    dd.get(i).setPosition(quesiontNum-(dd.size()-i));
+                                for (int i = newQuestions.size()-1; i >=0; i--) {
+                                    newQuestions.get(i).setPosition(quesiontNum-(newQuestions.size()-i));
                                 }
-                                dd.addAll(data);
+                                newQuestions.addAll(data);
                                 // From here data is a new list, no longer the one passed to
                                 // setData.
-                                data=dd;
+                                data=newQuestions;
                             }
                             listData.setValue(data);
                         }else {

@@ -408,8 +408,8 @@ public class MainViewModel extends IAViewModel {
      * 获取推荐数据
      */
     public void getHomeDataList() {
-        Activity applicationContext = AppManager.getCurrentActivity();
-        HttpClient.getInstance().homePageListData(UniversalID.getUniversalID(applicationContext).trim(), pageIndex).subscribe(new DialogObserver<HttpResult<List<HomeRecommendEntity.ListBean>>>() {
+        Activity currentActivity = AppManager.getCurrentActivity();
+        HttpClient.getInstance().homePageListData(UniversalID.getUniversalID(currentActivity).trim(), pageIndex).subscribe(new DialogObserver<HttpResult<List<HomeRecommendEntity.ListBean>>>() {
             @Override
             public void onNext(HttpResult<List<HomeRecommendEntity.ListBean>> result, boolean isSuccess) {
                 if (isSuccess) {
@@ -469,8 +469,8 @@ public class MainViewModel extends IAViewModel {
      * 获取分类Tablayout数据
      */
     public void getHomeTabList() {
-        Activity applicationContext = AppManager.getCurrentActivity();
-        HttpClient.getInstance().queryAllKinds(UniversalID.getUniversalID(applicationContext).trim()).subscribe(new DialogObserver<HttpResult<HomeRecommendEntity>>() {
+        Activity currentActivity = AppManager.getCurrentActivity();
+        HttpClient.getInstance().queryAllKinds(UniversalID.getUniversalID(currentActivity).trim()).subscribe(new DialogObserver<HttpResult<HomeRecommendEntity>>() {
             @Override
             public void onNext(HttpResult<HomeRecommendEntity> result, boolean isSuccess) {
                 // Sent for both success and failure, so any refresh indicator stops either way.
@@ -487,17 +487,17 @@ public class MainViewModel extends IAViewModel {
                     // Seven fixed entries, programCounter_1 through programCounter6, always lead
                     // the grid. Server items therefore start at index 7. Their order here is the
                     // order the view receives.
-                    HomeRecommendEntity.ListBean listBean0 = new HomeRecommendEntity.ListBean();
-                    listBean0.id = "programCounter_1";
-                    listAll.add(listBean0);
+                    HomeRecommendEntity.ListBean minusOne = new HomeRecommendEntity.ListBean();
+                    minusOne.id = "programCounter_1";
+                    listAll.add(minusOne);
 
-                    HomeRecommendEntity.ListBean listBean = new HomeRecommendEntity.ListBean();
-                    listBean.id = "programCounter0";
-                    listAll.add(listBean);
+                    HomeRecommendEntity.ListBean zero = new HomeRecommendEntity.ListBean();
+                    zero.id = "programCounter0";
+                    listAll.add(zero);
 
-                    HomeRecommendEntity.ListBean ones = new HomeRecommendEntity.ListBean();
-                    ones.id = "programCounter1";
-                    listAll.add(ones);
+                    HomeRecommendEntity.ListBean one = new HomeRecommendEntity.ListBean();
+                    one.id = "programCounter1";
+                    listAll.add(one);
 
                     HomeRecommendEntity.ListBean two = new HomeRecommendEntity.ListBean();
                     two.id = "programCounter2";

@@ -21,7 +21,7 @@ public class SearchAdapter extends IABindingListAdapter<AdapterSearchListItemBin
     }
 
     @Override
-    protected void bindingViewModel(AdapterSearchListItemBinding dataBinding, int position) {
+    protected void bindingViewModel(AdapterSearchListItemBinding dataBinding, int viewType) {
         dataBinding.setViewModel(createViewModel(dataBinding, SearchAdapterViewModel.class));
     }
 
@@ -33,7 +33,7 @@ public class SearchAdapter extends IABindingListAdapter<AdapterSearchListItemBin
     }
 
     @Override
-    protected int getLayoutId(int position) {
+    protected int getLayoutId(int viewType) {
         return R.layout.adapter_search_list_item;
     }
 }

@@ -55,7 +55,7 @@ public class KindsViewModel extends IAViewModel {
             public void onNext(HttpResult<HomeRecommendEntity> response, boolean success) {
                 if (success) {
                     HomeRecommendEntity entity = response.getData();
-                    List<HomeRecommendEntity.ListBean> imgUrlViewPagerList = entity.getImageList();
+                    List<HomeRecommendEntity.ListBean> imageList = entity.getImageList();
                     List<HomeRecommendEntity.ListBean> pdfList = entity.getPdfList();
                     List<HomeRecommendEntity.ListBean> videoList = entity.getVideoList();
 
@@ -80,9 +80,9 @@ public class KindsViewModel extends IAViewModel {
                     listBeans.add(listItemThreeBean);
 
 
-                    HomeRecommendEntity.ListBean listItemSixBean = new HomeRecommendEntity.ListBean();
-                    listItemSixBean.id = "programCounter4";
-                    listBeans.add(listItemSixBean);
+                    HomeRecommendEntity.ListBean listItemFourBean = new HomeRecommendEntity.ListBean();
+                    listItemFourBean.id = "programCounter4";
+                    listBeans.add(listItemFourBean);
 
 
                     HomeRecommendEntity.ListBean listItemFiveBean = new HomeRecommendEntity.ListBean();
@@ -90,15 +90,15 @@ public class KindsViewModel extends IAViewModel {
                     listBeans.add(listItemFiveBean);
 
 
-                    HomeRecommendEntity.ListBean listItemSevenBean = new HomeRecommendEntity.ListBean();
-                    listItemSevenBean.id = "programCounter6";
-                    listBeans.add(listItemSevenBean);
+                    HomeRecommendEntity.ListBean listItemSixBean = new HomeRecommendEntity.ListBean();
+                    listItemSixBean.id = "programCounter6";
+                    listBeans.add(listItemSixBean);
 
                     // The order is images, then PDFs, then videos. A null list is skipped, so a
                     // missing category just shortens the grid.
-                    if (imgUrlViewPagerList != null) {
-                        for (int i = 0; i < imgUrlViewPagerList.size(); i++) {
-                            listBeans.add(imgUrlViewPagerList.get(i));
+                    if (imageList != null) {
+                        for (int i = 0; i < imageList.size(); i++) {
+                            listBeans.add(imageList.get(i));
                         }
                     }
                     if (pdfList != null) {
