@@ -169,7 +169,7 @@ public class ActivityKindsBindingImpl extends ActivityKindsBinding implements co
             mDirtyFlags = 0;
         }
         java.util.List<com.ixdator.electric.io.entity.HomeRecommendEntity.ListBean> viewModelSearListGetValue = null;
-        androidx.lifecycle.MutableLiveData<java.util.List<com.ixdator.electric.io.entity.HomeRecommendEntity.ListBean>> viewModelSearListJavaLangObjectNullObservable = null;
+        androidx.lifecycle.MutableLiveData<java.util.List<com.ixdator.electric.io.entity.HomeRecommendEntity.ListBean>> viewModelSearList = null;
         java.lang.String viewModelEdtWatchGet = null;
         com.ixdator.electric.view.ui.kinds.vm.KindsViewModel viewModel = mViewModel;
         java.util.List<com.ixdator.electric.io.entity.HomeRecommendEntity.ListBean> viewModelGridListDataGetValue = null;
@@ -183,13 +183,13 @@ public class ActivityKindsBindingImpl extends ActivityKindsBinding implements co
             // 0x19 = 0x1 searList | 0x8 viewModel | 0x10 full rebind.
             if ((dirtyFlags & 0x19L) != 0) {
                     // read viewModel.searList
-                    viewModelSearListJavaLangObjectNullObservable = (viewModel != null) ? viewModel.searList : null;
+                    viewModelSearList = (viewModel != null) ? viewModel.searList : null;
                     // observe viewModel.searList
-                    updateLiveDataRegistration(0, viewModelSearListJavaLangObjectNullObservable);
+                    updateLiveDataRegistration(0, viewModelSearList);
                 if((dirtyFlags & 0x19L) != 0) {
-                    if (viewModelSearListJavaLangObjectNullObservable != null) {
+                    if (viewModelSearList != null) {
                         // read viewModel.searList.getValue()
-                        viewModelSearListGetValue = viewModelSearListJavaLangObjectNullObservable.getValue();
+                        viewModelSearListGetValue = viewModelSearList.getValue();
                     }
                 }
             }

@@ -120,7 +120,7 @@ public class AdapterHomeGridListItemBindingImpl extends AdapterHomeGridListItemB
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String viewModelGridListBeanTit = null;
+        java.lang.String viewModelGridListBeanTitle = null;
         com.ixdator.electric.view.ui.home.vm.HomeListDataViewModel viewModel = mViewModel;
         androidx.databinding.ObservableField<com.ixdator.electric.io.entity.HomeRecommendEntity.ListBean> viewModelGridListBeanObservable = null;
         com.ixdator.electric.io.entity.HomeRecommendEntity.ListBean viewModelGridListBeanObservableGet = null;
@@ -147,7 +147,7 @@ public class AdapterHomeGridListItemBindingImpl extends AdapterHomeGridListItemB
                 // A missing bean leaves the title null, which clears the text.
                 if (viewModelGridListBeanObservableGet != null) {
                     // read viewModel.gridListBeanObservable.get().title
-                    viewModelGridListBeanTit = viewModelGridListBeanObservableGet.title;
+                    viewModelGridListBeanTitle = viewModelGridListBeanObservableGet.title;
                 }
         }
         if ((dirtyFlags & 0x4L) != 0) {
@@ -157,7 +157,7 @@ public class AdapterHomeGridListItemBindingImpl extends AdapterHomeGridListItemB
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, viewModelGridListBeanTit);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, viewModelGridListBeanTitle);
         }
     }
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {

@@ -140,7 +140,7 @@ public class AdapterHomePageListItemBindingImpl extends AdapterHomePageListItemB
         mDirtyFlags = 0;
     }
         java.lang.String viewModelListBeanAddTime = null;
-        java.lang.String viewModelListBeanTit = null;
+        java.lang.String viewModelListBeanTitle = null;
         com.ixdator.electric.view.ui.home.vm.HomeListDataViewModel viewModel = mViewModel;
         androidx.databinding.ObservableField<com.ixdator.electric.io.entity.HomeRecommendEntity.ListBean> viewModelListBeanObservable = null;
         com.ixdator.electric.io.entity.HomeRecommendEntity.ListBean viewModelListBeanObservableGet = null;
@@ -169,12 +169,12 @@ public class AdapterHomePageListItemBindingImpl extends AdapterHomePageListItemB
                         // read viewModel.listBeanObservable.get().addTime
                         viewModelListBeanAddTime = viewModelListBeanObservableGet.addTime;
                         // read viewModel.listBeanObservable.get().title
-                        viewModelListBeanTit = viewModelListBeanObservableGet.title;
+                        viewModelListBeanTitle = viewModelListBeanObservableGet.title;
                     }
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            TextViewBindingAdapter.setText(this.itemName, viewModelListBeanTit);
+            TextViewBindingAdapter.setText(this.itemName, viewModelListBeanTitle);
             TextViewBindingAdapter.setText(this.itemTime, viewModelListBeanAddTime);
         }
         if ((dirtyFlags & 0x4L) != 0) {

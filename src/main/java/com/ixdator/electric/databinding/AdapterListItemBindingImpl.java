@@ -137,7 +137,7 @@ public class AdapterListItemBindingImpl extends AdapterListItemBinding {
         mDirtyFlags = 0;
     }
         java.lang.String viewModelListBeanAddTime = null;
-        java.lang.String viewModelListBeanTit = null;
+        java.lang.String viewModelListBeanTitle = null;
         com.ixdator.electric.view.ui.list.vm.AdapterListViewModel viewModel = mViewModel;
         androidx.databinding.ObservableField<com.ixdator.electric.io.entity.HomeRecommendEntity.ListBean> viewModelListBeanObservable = null;
         com.ixdator.electric.io.entity.HomeRecommendEntity.ListBean viewModelListBeanObservableGet = null;
@@ -165,14 +165,14 @@ public class AdapterListItemBindingImpl extends AdapterListItemBinding {
                         // read viewModel.listBeanObservable.get().addTime
                         viewModelListBeanAddTime = viewModelListBeanObservableGet.addTime;
                         // read viewModel.listBeanObservable.get().title
-                        viewModelListBeanTit = viewModelListBeanObservableGet.title;
+                        viewModelListBeanTitle = viewModelListBeanObservableGet.title;
                     }
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            TextViewBindingAdapter.setText(this.itemName, viewModelListBeanTit);
+            TextViewBindingAdapter.setText(this.itemName, viewModelListBeanTitle);
             // itemName2 gets the same title as itemName.
-            TextViewBindingAdapter.setText(this.itemName2, viewModelListBeanTit);
+            TextViewBindingAdapter.setText(this.itemName2, viewModelListBeanTitle);
             TextViewBindingAdapter.setText(this.itemTime, viewModelListBeanAddTime);
         }
   }

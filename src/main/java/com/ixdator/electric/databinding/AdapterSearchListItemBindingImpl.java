@@ -121,7 +121,7 @@ public class AdapterSearchListItemBindingImpl extends AdapterSearchListItemBindi
         com.ixdator.electric.view.ui.kinds.vm.SearchAdapterViewModel viewModel = mViewModel;
         java.lang.String viewModelListTitle = null;
         androidx.databinding.ObservableField<com.ixdator.electric.io.entity.HomeRecommendEntity.ListBean> viewModelListObservable = null;
-        com.ixdator.electric.io.entity.HomeRecommendEntity.ListBean viewModelList = null;
+        com.ixdator.electric.io.entity.HomeRecommendEntity.ListBean viewModelListObservableGet = null;
 
         if ((dirtyFlags & 0x7L) != 0) {
 
@@ -138,13 +138,13 @@ public class AdapterSearchListItemBindingImpl extends AdapterSearchListItemBindi
 
                 if (viewModelListObservable != null) {
                     // read viewModel.listObservable.get()
-                    viewModelList = viewModelListObservable.get();
+                    viewModelListObservableGet = viewModelListObservable.get();
                 }
 
 
-                if (viewModelList != null) {
+                if (viewModelListObservableGet != null) {
                     // read viewModel.listObservable.get().title
-                    viewModelListTitle = viewModelList.title;
+                    viewModelListTitle = viewModelListObservableGet.title;
                 }
         }
         // The click listener is attached only on a full rebind, because the callback reads

@@ -175,7 +175,7 @@ public class FragmentCableCounterBindingImpl extends FragmentCableCounterBinding
         java.lang.String viewModelEdtvoltageObservableGet = null;
         java.lang.String viewModelEdtPowerObservableGet = null;
         java.lang.String viewModelResultObservableGet = null;
-        OnCheckedChangeListenerImpl viewModelRgChangeCheckedLiveDataAndroidWidgetRadioGroupOnCheckedChangeListenerAndroidViewModel = null;
+        OnCheckedChangeListenerImpl viewModelRgChangeCheckedLiveDataAndroidWidgetRadioGroupOnCheckedChangeListener = null;
 
         if ((dirtyFlags & 0x1fL) != 0) {
             // 0x19 = voltage 0x1 + view model 0x8 + full 0x10.
@@ -217,7 +217,7 @@ public class FragmentCableCounterBindingImpl extends FragmentCableCounterBinding
                     if (mViewModelRgChangeCheckedLiveDataAndroidWidgetRadioGroupOnCheckedChangeListener == null) {
                         mViewModelRgChangeCheckedLiveDataAndroidWidgetRadioGroupOnCheckedChangeListener = new OnCheckedChangeListenerImpl();
                     }
-                    viewModelRgChangeCheckedLiveDataAndroidWidgetRadioGroupOnCheckedChangeListenerAndroidViewModel = mViewModelRgChangeCheckedLiveDataAndroidWidgetRadioGroupOnCheckedChangeListener.setValue(viewModel);
+                    viewModelRgChangeCheckedLiveDataAndroidWidgetRadioGroupOnCheckedChangeListener = mViewModelRgChangeCheckedLiveDataAndroidWidgetRadioGroupOnCheckedChangeListener.setValue(viewModel);
             }
             // 0x1c = result 0x4 + view model 0x8 + full 0x10.
             if ((dirtyFlags & 0x1cL) != 0) {
@@ -254,8 +254,8 @@ public class FragmentCableCounterBindingImpl extends FragmentCableCounterBinding
 
             // Both groups share one listener, and rgChangeCheckedLiveData receives the group
             // itself as its first argument. No inverse listener is set.
-            androidx.databinding.adapters.RadioGroupBindingAdapter.setListeners(this.sourceRG, viewModelRgChangeCheckedLiveDataAndroidWidgetRadioGroupOnCheckedChangeListenerAndroidViewModel, (androidx.databinding.InverseBindingListener)null);
-            androidx.databinding.adapters.RadioGroupBindingAdapter.setListeners(this.wireRG, viewModelRgChangeCheckedLiveDataAndroidWidgetRadioGroupOnCheckedChangeListenerAndroidViewModel, (androidx.databinding.InverseBindingListener)null);
+            androidx.databinding.adapters.RadioGroupBindingAdapter.setListeners(this.sourceRG, viewModelRgChangeCheckedLiveDataAndroidWidgetRadioGroupOnCheckedChangeListener, (androidx.databinding.InverseBindingListener)null);
+            androidx.databinding.adapters.RadioGroupBindingAdapter.setListeners(this.wireRG, viewModelRgChangeCheckedLiveDataAndroidWidgetRadioGroupOnCheckedChangeListener, (androidx.databinding.InverseBindingListener)null);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 

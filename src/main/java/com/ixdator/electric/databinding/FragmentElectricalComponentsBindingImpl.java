@@ -150,14 +150,14 @@ public class FragmentElectricalComponentsBindingImpl extends FragmentElectricalC
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String ViewModelEntityTitle6 = null;
-        java.lang.String ViewModelEntityTitle5 = null;
+        java.lang.String viewModelEntityTitle6 = null;
+        java.lang.String viewModelEntityTitle5 = null;
         com.ixdator.electric.view.ui.counter.vm.ElectricalComponentsViewModel viewModel = mViewModel;
-        java.lang.String ViewModelEntityTitle4 = null;
-        java.lang.String ViewModelEntityTitle1 = null;
+        java.lang.String viewModelEntityTitle4 = null;
+        java.lang.String viewModelEntityTitle1 = null;
         ObservableField<com.ixdator.electric.io.entity.ElectronicCounterEntity> viewModelEntityObservable = null;
-        java.lang.String ViewModelEntityTitle3 = null;
-        java.lang.String ViewModelEntityTitle2 = null;
+        java.lang.String viewModelEntityTitle3 = null;
+        java.lang.String viewModelEntityTitle2 = null;
         com.ixdator.electric.io.entity.ElectronicCounterEntity viewModelEntity = null;
         OnClickListenerImpl viewModelChoicePowerAndroidViewViewOnClickListener = null;
 
@@ -192,29 +192,29 @@ public class FragmentElectricalComponentsBindingImpl extends FragmentElectricalC
                 // and all six views get null text.
                 if (viewModelEntity != null) {
                     // read viewModel.entityObservable.get().title6
-                    ViewModelEntityTitle6 = viewModelEntity.getTitle6();
+                    viewModelEntityTitle6 = viewModelEntity.getTitle6();
                     // read viewModel.entityObservable.get().title5
-                    ViewModelEntityTitle5 = viewModelEntity.getTitle5();
+                    viewModelEntityTitle5 = viewModelEntity.getTitle5();
                     // read viewModel.entityObservable.get().title4
-                    ViewModelEntityTitle4 = viewModelEntity.getTitle4();
+                    viewModelEntityTitle4 = viewModelEntity.getTitle4();
                     // read viewModel.entityObservable.get().title3
-                    ViewModelEntityTitle3 = viewModelEntity.getTitle3();
+                    viewModelEntityTitle3 = viewModelEntity.getTitle3();
                     // read viewModel.entityObservable.get().title2
-                    ViewModelEntityTitle2 = viewModelEntity.getTitle2();
+                    viewModelEntityTitle2 = viewModelEntity.getTitle2();
                     // read viewModel.entityObservable.get().title1
-                    ViewModelEntityTitle1 = viewModelEntity.getTitle1();
+                    viewModelEntityTitle1 = viewModelEntity.getTitle1();
                 }
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
             // Title mapping: 5 to AC contactor, 4 to breaker, 3 to cable, 1 to choice power, 2 to
             // current, 6 to thermal relay.
-            TextViewBindingAdapter.setText(this.tvACcontactor, ViewModelEntityTitle5);
-            TextViewBindingAdapter.setText(this.tvBreaker, ViewModelEntityTitle4);
-            TextViewBindingAdapter.setText(this.tvCable, ViewModelEntityTitle3);
-            TextViewBindingAdapter.setText(this.tvChoicePower, ViewModelEntityTitle1);
-            TextViewBindingAdapter.setText(this.tvCurrent, ViewModelEntityTitle2);
-            TextViewBindingAdapter.setText(this.tvThermalRelay, ViewModelEntityTitle6);
+            TextViewBindingAdapter.setText(this.tvACcontactor, viewModelEntityTitle5);
+            TextViewBindingAdapter.setText(this.tvBreaker, viewModelEntityTitle4);
+            TextViewBindingAdapter.setText(this.tvCable, viewModelEntityTitle3);
+            TextViewBindingAdapter.setText(this.tvChoicePower, viewModelEntityTitle1);
+            TextViewBindingAdapter.setText(this.tvCurrent, viewModelEntityTitle2);
+            TextViewBindingAdapter.setText(this.tvThermalRelay, viewModelEntityTitle6);
         }
         if ((dirtyFlags & 0x6L) != 0) {
 

@@ -164,12 +164,12 @@ public class FragmentProgramCounterBindingImpl extends FragmentProgramCounterBin
             mDirtyFlags = 0;
         }
         com.ixdator.electric.view.ui.counter.vm.ProgramCounterViewModel viewModel = mViewModel;
-        com.ixdator.electric.widget.TextWatcherObservable viewModelEdtSixteenObservableJavaLangObjectNull = null;
+        com.ixdator.electric.widget.TextWatcherObservable viewModelEdtSixteenObservable = null;
         java.lang.String viewModelEdtTenObservableGet = null;
-        com.ixdator.electric.widget.TextWatcherObservable viewModelEdtTenObservableJavaLangObjectNull = null;
-        com.ixdator.electric.widget.TextWatcherObservable viewModelEdtTwoObservableJavaLangObjectNull = null;
+        com.ixdator.electric.widget.TextWatcherObservable viewModelEdtTenObservable = null;
+        com.ixdator.electric.widget.TextWatcherObservable viewModelEdtTwoObservable = null;
         java.lang.String viewModelEdtTwoObservableGet = null;
-        java.lang.String viewModelEdtSixteenObservableGet1 = null;
+        java.lang.String viewModelEdtSixteenObservableGet = null;
 
         if ((dirtyFlags & 0x1fL) != 0) {
 
@@ -178,39 +178,39 @@ public class FragmentProgramCounterBindingImpl extends FragmentProgramCounterBin
             // in edtSixteenObservable. The same mask guards the write to tvIdOXValue.
             if ((dirtyFlags & 0x19L) != 0) {
                     // read viewModel != null ? viewModel.edtSixteenObservable : null
-                    viewModelEdtSixteenObservableJavaLangObjectNull = ((viewModel) != (null)) ? viewModel.edtSixteenObservable : null;
+                    viewModelEdtSixteenObservable = ((viewModel) != (null)) ? viewModel.edtSixteenObservable : null;
 
                     // With no view model, null is registered and slot 0 stops listening.
-                    updateRegistration(0, viewModelEdtSixteenObservableJavaLangObjectNull);
+                    updateRegistration(0, viewModelEdtSixteenObservable);
 
 
-                    if (viewModelEdtSixteenObservableJavaLangObjectNull != null) {
+                    if (viewModelEdtSixteenObservable != null) {
                         // read viewModel.edtSixteenObservable.get()
-                        viewModelEdtSixteenObservableGet1 = viewModelEdtSixteenObservableJavaLangObjectNull.get();
+                        viewModelEdtSixteenObservableGet = viewModelEdtSixteenObservable.get();
                     }
             }
             if ((dirtyFlags & 0x1aL) != 0) {
                     // read viewModel != null ? viewModel.edtTenObservable : null
-                    viewModelEdtTenObservableJavaLangObjectNull = ((viewModel) != (null)) ? viewModel.edtTenObservable : null;
+                    viewModelEdtTenObservable = ((viewModel) != (null)) ? viewModel.edtTenObservable : null;
 
-                    updateRegistration(1, viewModelEdtTenObservableJavaLangObjectNull);
+                    updateRegistration(1, viewModelEdtTenObservable);
 
 
-                    if (viewModelEdtTenObservableJavaLangObjectNull != null) {
+                    if (viewModelEdtTenObservable != null) {
                         // read viewModel.edtTenObservable.get()
-                        viewModelEdtTenObservableGet = viewModelEdtTenObservableJavaLangObjectNull.get();
+                        viewModelEdtTenObservableGet = viewModelEdtTenObservable.get();
                     }
             }
             if ((dirtyFlags & 0x1cL) != 0) {
                     // read viewModel != null ? viewModel.edtTwoObservable : null
-                    viewModelEdtTwoObservableJavaLangObjectNull = ((viewModel) != (null)) ? viewModel.edtTwoObservable : null;
+                    viewModelEdtTwoObservable = ((viewModel) != (null)) ? viewModel.edtTwoObservable : null;
 
-                    updateRegistration(2, viewModelEdtTwoObservableJavaLangObjectNull);
+                    updateRegistration(2, viewModelEdtTwoObservable);
 
 
-                    if (viewModelEdtTwoObservableJavaLangObjectNull != null) {
+                    if (viewModelEdtTwoObservable != null) {
                         // read viewModel.edtTwoObservable.get()
-                        viewModelEdtTwoObservableGet = viewModelEdtTwoObservableJavaLangObjectNull.get();
+                        viewModelEdtTwoObservableGet = viewModelEdtTwoObservable.get();
                     }
             }
         }
@@ -227,17 +227,17 @@ public class FragmentProgramCounterBindingImpl extends FragmentProgramCounterBin
             // tvIdErValue shows edtTwoObservable and writes back into it through the watcher.
             // tvIdOXValue pairs with edtSixteenObservable and tvIdTenValue with edtTenObservable.
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvIdErValue, viewModelEdtTwoObservableGet);
-            com.ixdator.electric.base.databind.ToolBinding.setTextWatcher(this.tvIdErValue, viewModelEdtTwoObservableJavaLangObjectNull);
+            com.ixdator.electric.base.databind.ToolBinding.setTextWatcher(this.tvIdErValue, viewModelEdtTwoObservable);
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvIdOXValue, viewModelEdtSixteenObservableGet1);
-            com.ixdator.electric.base.databind.ToolBinding.setTextWatcher(this.tvIdOXValue, viewModelEdtSixteenObservableJavaLangObjectNull);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvIdOXValue, viewModelEdtSixteenObservableGet);
+            com.ixdator.electric.base.databind.ToolBinding.setTextWatcher(this.tvIdOXValue, viewModelEdtSixteenObservable);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvIdTenValue, viewModelEdtTenObservableGet);
-            com.ixdator.electric.base.databind.ToolBinding.setTextWatcher(this.tvIdTenValue, viewModelEdtTenObservableJavaLangObjectNull);
+            com.ixdator.electric.base.databind.ToolBinding.setTextWatcher(this.tvIdTenValue, viewModelEdtTenObservable);
         }
     }
     // callback impls

@@ -214,19 +214,19 @@ public class FragmentPulseEquivalentBindingImpl extends FragmentPulseEquivalentB
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String title3Get = null;
-        com.ixdator.electric.widget.TextWatcherObservable title4Get = null;
-        com.ixdator.electric.widget.TextWatcherObservable ViewModelTitle3 = null;
-        androidx.databinding.ObservableField<java.lang.String> ViewModelEquivalentValue = null;
-        java.lang.String ViewModelEquivalentValueGet = null;
-        com.ixdator.electric.widget.TextWatcherObservable ViewModelTitle1 = null;
-        java.lang.String title1Get = null;
-        com.ixdator.electric.widget.TextWatcherObservable title5Get = null;
-        java.lang.String title2Get_1 = null;
+        java.lang.String viewModelTitle3Get = null;
+        com.ixdator.electric.widget.TextWatcherObservable viewModelTitle4 = null;
+        com.ixdator.electric.widget.TextWatcherObservable viewModelTitle3 = null;
+        androidx.databinding.ObservableField<java.lang.String> viewModelEquivalentValue = null;
+        java.lang.String viewModelEquivalentValueGet = null;
+        com.ixdator.electric.widget.TextWatcherObservable viewModelTitle1 = null;
+        java.lang.String viewModelTitle1Get = null;
+        com.ixdator.electric.widget.TextWatcherObservable viewModelTitle5 = null;
+        java.lang.String viewModelTitle2Get = null;
         com.ixdator.electric.view.ui.counter.vm.PulseEquivalentViewModel viewModel = mViewModel;
-        com.ixdator.electric.widget.TextWatcherObservable title2Get = null;
-        java.lang.String title4Get_1 = null;
-        java.lang.String title5Get_1 = null;
+        com.ixdator.electric.widget.TextWatcherObservable viewModelTitle2 = null;
+        java.lang.String viewModelTitle4Get = null;
+        java.lang.String viewModelTitle5Get = null;
 
         // 0xff covers flags 0 to 7, so nothing is read when no flag is set.
         if ((dirtyFlags & 0xffL) != 0) {
@@ -236,85 +236,85 @@ public class FragmentPulseEquivalentBindingImpl extends FragmentPulseEquivalentB
             // swap, or a title3 change.
             if ((dirtyFlags & 0xc1L) != 0) {
                         // read viewModel != null ? viewModel.title3 : null
-                        ViewModelTitle3 = (viewModel != null) ? viewModel.title3 : null;
+                        viewModelTitle3 = (viewModel != null) ? viewModel.title3 : null;
                         // Replaces whatever observer slot 0 held before; with a null field the
                         // slot is left unobserved.
-                        updateRegistration(0, ViewModelTitle3);
+                        updateRegistration(0, viewModelTitle3);
 
 
-                        // read ViewModelTitle3 != null ? ViewModelTitle3.get() : null
-                        title3Get = (ViewModelTitle3 != null) ? ViewModelTitle3.get() : null;
+                        // read viewModelTitle3 != null ? viewModelTitle3.get() : null
+                        viewModelTitle3Get = (viewModelTitle3 != null) ? viewModelTitle3.get() : null;
             }
             if ((dirtyFlags & 0xc2L) != 0) {
                         // read viewModel != null ? viewModel.title4 : null
-                        title4Get = (viewModel != null) ? viewModel.title4 : null;
-                        updateRegistration(1, title4Get);
+                        viewModelTitle4 = (viewModel != null) ? viewModel.title4 : null;
+                        updateRegistration(1, viewModelTitle4);
 
 
-                        // read title4Get != null ? title4Get.get() : null
-                        title4Get_1 = (title4Get != null) ? title4Get.get() : null;
+                        // read viewModelTitle4 != null ? viewModelTitle4.get() : null
+                        viewModelTitle4Get = (viewModelTitle4 != null) ? viewModelTitle4.get() : null;
             }
             if ((dirtyFlags & 0xc4L) != 0) {
                         // read viewModel != null ? viewModel.title5 : null
-                        title5Get = (viewModel != null) ? viewModel.title5 : null;
-                        updateRegistration(2, title5Get);
+                        viewModelTitle5 = (viewModel != null) ? viewModel.title5 : null;
+                        updateRegistration(2, viewModelTitle5);
 
 
-                        // read title5Get != null ? title5Get.get() : null
-                        title5Get_1 = (title5Get != null) ? title5Get.get() : null;
+                        // read viewModelTitle5 != null ? viewModelTitle5.get() : null
+                        viewModelTitle5Get = (viewModelTitle5 != null) ? viewModelTitle5.get() : null;
             }
             if ((dirtyFlags & 0xc8L) != 0) {
                         // read viewModel != null ? viewModel.equivalentValue : null
-                        ViewModelEquivalentValue = (viewModel != null) ? viewModel.equivalentValue : null;
-                        updateRegistration(3, ViewModelEquivalentValue);
+                        viewModelEquivalentValue = (viewModel != null) ? viewModel.equivalentValue : null;
+                        updateRegistration(3, viewModelEquivalentValue);
 
 
-                        // read ViewModelEquivalentValue != null ? ViewModelEquivalentValue.get() : null
-                        ViewModelEquivalentValueGet = (ViewModelEquivalentValue != null) ? ViewModelEquivalentValue.get() : null;
+                        // read viewModelEquivalentValue != null ? viewModelEquivalentValue.get() : null
+                        viewModelEquivalentValueGet = (viewModelEquivalentValue != null) ? viewModelEquivalentValue.get() : null;
             }
             if ((dirtyFlags & 0xd0L) != 0) {
                         // read viewModel != null ? viewModel.title1 : null
-                        ViewModelTitle1 = (viewModel != null) ? viewModel.title1 : null;
-                        updateRegistration(4, ViewModelTitle1);
+                        viewModelTitle1 = (viewModel != null) ? viewModel.title1 : null;
+                        updateRegistration(4, viewModelTitle1);
 
 
-                        // read ViewModelTitle1 != null ? ViewModelTitle1.get() : null
-                        title1Get = (ViewModelTitle1 != null) ? ViewModelTitle1.get() : null;
+                        // read viewModelTitle1 != null ? viewModelTitle1.get() : null
+                        viewModelTitle1Get = (viewModelTitle1 != null) ? viewModelTitle1.get() : null;
             }
             if ((dirtyFlags & 0xe0L) != 0) {
                         // read viewModel != null ? viewModel.title2 : null
-                        title2Get = (viewModel != null) ? viewModel.title2 : null;
-                        updateRegistration(5, title2Get);
+                        viewModelTitle2 = (viewModel != null) ? viewModel.title2 : null;
+                        updateRegistration(5, viewModelTitle2);
 
 
-                        // read title2Get != null ? title2Get.get() : null
-                        title2Get_1 = (title2Get != null) ? title2Get.get() : null;
+                        // read viewModelTitle2 != null ? viewModelTitle2.get() : null
+                        viewModelTitle2Get = (viewModelTitle2 != null) ? viewModelTitle2.get() : null;
             }
         }
         // Each view update uses the same mask as the read that fills its local, so the value is
         // never stale. When the view model is null it receives null.
         if ((dirtyFlags & 0xc8L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.equivalentValue, ViewModelEquivalentValueGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.equivalentValue, viewModelEquivalentValueGet);
         }
         if ((dirtyFlags & 0xc4L) != 0) {
 
             // title5 feeds tvACcontactor, title4 tvBreaker, title3 tvCable, title1 tvChoicePower
             // and title2 tvCurrent; field numbers do not follow view order.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvACcontactor, title5Get_1);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvACcontactor, viewModelTitle5Get);
             // The same observable is passed as the field's text watcher, so typing in the view
             // flows back into it.
-            com.ixdator.electric.base.databind.ToolBinding.setTextWatcher(this.tvACcontactor, title5Get);
+            com.ixdator.electric.base.databind.ToolBinding.setTextWatcher(this.tvACcontactor, viewModelTitle5);
         }
         if ((dirtyFlags & 0xc2L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvBreaker, title4Get_1);
-            com.ixdator.electric.base.databind.ToolBinding.setTextWatcher(this.tvBreaker, title4Get);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvBreaker, viewModelTitle4Get);
+            com.ixdator.electric.base.databind.ToolBinding.setTextWatcher(this.tvBreaker, viewModelTitle4);
         }
         if ((dirtyFlags & 0xc1L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCable, title3Get);
-            com.ixdator.electric.base.databind.ToolBinding.setTextWatcher(this.tvCable, ViewModelTitle3);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCable, viewModelTitle3Get);
+            com.ixdator.electric.base.databind.ToolBinding.setTextWatcher(this.tvCable, viewModelTitle3);
         }
         // Listeners never change, so they are attached only on a full invalidation.
         if ((dirtyFlags & 0x80L) != 0) {
@@ -324,13 +324,13 @@ public class FragmentPulseEquivalentBindingImpl extends FragmentPulseEquivalentB
         }
         if ((dirtyFlags & 0xd0L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvChoicePower, title1Get);
-            com.ixdator.electric.base.databind.ToolBinding.setTextWatcher(this.tvChoicePower, ViewModelTitle1);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvChoicePower, viewModelTitle1Get);
+            com.ixdator.electric.base.databind.ToolBinding.setTextWatcher(this.tvChoicePower, viewModelTitle1);
         }
         if ((dirtyFlags & 0xe0L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCurrent, title2Get_1);
-            com.ixdator.electric.base.databind.ToolBinding.setTextWatcher(this.tvCurrent, title2Get);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCurrent, viewModelTitle2Get);
+            com.ixdator.electric.base.databind.ToolBinding.setTextWatcher(this.tvCurrent, viewModelTitle2);
         }
     }
     @Override
