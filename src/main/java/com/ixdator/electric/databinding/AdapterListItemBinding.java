@@ -67,7 +67,7 @@ public abstract class AdapterListItemBinding extends ViewDataBinding {
   }
 
   /**
-   * The subclass marks the binding dirty and requests a rebind. It does not copy the model.
+   * The subclass stores the model, marks the binding dirty and requests a rebind.
    */
   public abstract void setViewModel(@Nullable AdapterListViewModel viewModel);
 

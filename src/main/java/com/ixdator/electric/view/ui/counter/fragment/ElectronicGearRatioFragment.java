@@ -10,8 +10,8 @@ import com.ixdator.electric.databinding.FragmentElectronicGearRatioBinding;
 import com.ixdator.electric.view.ui.counter.vm.ElectronicGearRatioViewModel;
 
 /**
- * Page at index 4 of CounterActivity. It is driven by ElectronicGearRatioViewModel through data
- * binding.
+ * Page at index 5, the last one in CounterActivity. It is driven by ElectronicGearRatioViewModel
+ * through data binding.
  */
 public class ElectronicGearRatioFragment extends IABindingFragment<ElectronicGearRatioViewModel,FragmentElectronicGearRatioBinding>{
     /**

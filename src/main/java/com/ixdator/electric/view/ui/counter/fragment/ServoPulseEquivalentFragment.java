@@ -10,8 +10,8 @@ import com.ixdator.electric.databinding.FragmentServoPulseEquivalentBinding;
 import com.ixdator.electric.view.ui.counter.vm.ServoPulseEquivalentViewModel;
 
 /**
- * Page at index 5, the last one in CounterActivity. It is driven by ServoPulseEquivalentViewModel
- * through data binding.
+ * Page at index 4 of CounterActivity. It is driven by ServoPulseEquivalentViewModel through data
+ * binding.
  */
 public class ServoPulseEquivalentFragment extends IABindingFragment<ServoPulseEquivalentViewModel,FragmentServoPulseEquivalentBinding> {
     /**

@@ -484,8 +484,8 @@ public class MainViewModel extends IAViewModel {
                     List<HomeRecommendEntity.ListBean> pdfList = homeRecommendEntity.getPdfList();
                     List<HomeRecommendEntity.ListBean> videoList = homeRecommendEntity.getVideoList();
 
-                    // Seven fixed entries, programCounter_1 through programCounter6, always lead
-                    // the grid. Server items therefore start at index 7. Their order here is the
+                    // Eight fixed entries, programCounter_1 through programCounter6, always lead
+                    // the grid. Server items therefore start at index 8. Their order here is the
                     // order the view receives.
                     HomeRecommendEntity.ListBean minusOne = new HomeRecommendEntity.ListBean();
                     minusOne.id = "programCounter_1";
