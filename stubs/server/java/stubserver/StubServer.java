@@ -313,8 +313,8 @@ public class StubServer {
     }
 
     private static boolean carries(JsonObject section, String metal, double current) {
-        JsonElement a = section.get(metal);
-        return a != null && !a.isJsonNull() && a.getAsDouble() >= current;
+        JsonElement capacity = section.get(metal);
+        return capacity != null && !capacity.isJsonNull() && capacity.getAsDouble() >= current;
     }
 
     private void serveStatic(HttpExchange ex, String path) throws IOException {

@@ -1,4 +1,4 @@
-// Stand-in for material-dialogs 0.9.x (not served by any registry here): only the members this app calls.
+// Stand-in for material-dialogs 0.9.x (the served 0.9.6.0 needs the old support library): only the members this app calls.
 package com.afollestad.materialdialogs;
 
 /**

@@ -1,4 +1,4 @@
-// Stand-in for Umeng analytics (not served by any registry here): only the members this app calls.
+// Stand-in for Umeng analytics (records nothing): only the members this app calls.
 package com.umeng.analytics;
 
 import android.content.Context;
